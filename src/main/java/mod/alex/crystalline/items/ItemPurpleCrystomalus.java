@@ -1,0 +1,11 @@
+package mod.alex.crystalline.items;
+
+import net.minecraft.item.ItemFood;
+
+public class ItemPurpleCrystomalus extends ItemFood {
+	public ItemPurpleCrystomalus(int amount, float saturation, boolean isWolfFood) {
+		super(amount, saturation, isWolfFood);
+		// The registry name is built from this unlocalized name.
+		this.func_77655_b("purple_crystomalus");
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host gem mod's EntityAISitStill: plain, it never starts.
+package mod.akrivus.kagic.entity.ai;
+
+import mod.akrivus.kagic.entity.EntityGem;
+
+import net.minecraft.entity.ai.EntityAIBase;
+
+public class EntityAISitStill extends EntityAIBase {
+    public EntityAISitStill(EntityGem gem, double speed) {
+    }
+
+    @Override
+    public boolean func_75250_a() {
+        return false;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2's ItemSeeds: plants its crop.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
+
+public class ItemSeeds extends Item implements IPlantable {
+    private final Block crops;
+    public ItemSeeds(Block crops) {
+        this.crops = crops;
+    }
+
+    @Override
+    public IBlockState getPlant(World world, BlockPos pos) {
+        return this.crops.func_176223_P();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Forge 1.12.2's EntityJoinWorldEvent: posted when a world spawns an entity.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class EntityJoinWorldEvent extends Event {
+    private final Entity entity;
+    private final World world;
+
+    public EntityJoinWorldEvent(Entity entity, World world) {
+        this.entity = entity;
+        this.world = world;
+    }
+
+    public Entity getEntity() {
+        return this.entity;
+    }
+
+    public World getWorld() {
+        return this.world;
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return true;
+    }
+}

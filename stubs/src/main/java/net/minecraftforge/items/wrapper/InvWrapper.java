@@ -1,0 +1,16 @@
+// Stand-in for Forge 1.12.2's InvWrapper: an item handler over an inventory.
+package net.minecraftforge.items.wrapper;
+
+import net.minecraft.inventory.IInventory;
+
+public class InvWrapper {
+    private final IInventory inventory;
+
+    public InvWrapper(IInventory inventory) {
+        this.inventory = inventory;
+    }
+
+    public IInventory getInv() {
+        return this.inventory;
+    }
+}
