@@ -187,8 +187,9 @@ public class crystallineGems {
         EntityRegistry.registerModEntity(new ResourceLocation("crystalline:" +name), entity, name, currentID, crystalline.instance, 256, 1, true);
         if (FMLCommonHandler.instance().getSide() == Side.CLIENT) {
             try {
-                // The renderer class name is derived from the entity class name (EntityX -> RenderX).
-                Class<Render<? extends T>> render = (Class<Render<? extends T>>) crystalline.class.getClassLoader().loadClass("mod/alex/crystalline/client/render/" + entity.getName().replaceAll(".+?Entity", "Render"));
+                // The renderer is loaded by its dotted class name in the client render package, derived
+                // from the entity class name (EntityX -> RenderX).
+                Class<Render<? extends T>> render = (Class<Render<? extends T>>) crystalline.class.getClassLoader().loadClass("mod.alex.crystalline.client.render." + entity.getName().replaceAll(".+?Entity", "Render"));
                 RenderingRegistry.registerEntityRenderingHandler(entity, render.newInstance());
             }
             catch (Exception e) {
