@@ -46,4 +46,12 @@ public class crystallineItemsTest {
         assertSame(crystallineItems.PURPLE_CRYSTOMALUS, registry.getValue(new ResourceLocation("crystalline:purple_crystomalus")));
         assertSame(crystallineItems.SUGAR_GEM, ModItems.GEM_TABLE.get(crystallineItems.CRACKED_SUGAR_GEM));
     }
+
+    @Test
+    public void registerItemNamesTheItemFromItsUnlocalizedName() {
+        IForgeRegistry<Item> registry = new IForgeRegistry<>();
+        Item item = new Item().func_77655_b("crystal_shard");
+        crystallineItems.registerItem(item, new RegistryEvent.Register<>(registry));
+        assertSame(item, registry.getValue(new ResourceLocation("crystalline:crystal_shard")));
+    }
 }
