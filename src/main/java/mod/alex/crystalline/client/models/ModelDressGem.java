@@ -3,11 +3,10 @@ package mod.alex.crystalline.client.models;
 import mod.akrivus.kagic.client.model.ModelGem;
 
 import net.minecraft.client.model.ModelRenderer;
-import net.minecraft.entity.Entity;
 
 /**
  * The Sugar's model: a small gem in a dress. The dress hangs from field_78115_e, so it is drawn
- * and posed with the body, and the legs show only below its hem.
+ * and posed with the body by ModelBiped's own render, and the legs show only below its hem.
  */
 public class ModelDressGem extends ModelGem {
     public ModelRenderer bipedDress;
@@ -43,23 +42,5 @@ public class ModelDressGem extends ModelGem {
         this.field_178722_k.func_78790_a(-1.5F, 0.0F, -1.5F, 3, 10, 3, 0.0F);
         // The dress has no draw call of its own; it is reached only through field_78115_e.
         this.field_78115_e.func_78792_a(this.bipedDress);
-    }
-
-    @Override
-    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-        // The pose is set before any part is drawn, so every part uses this frame's angles.
-        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
-        this.field_78116_c.func_78785_a(scale);
-        this.field_178720_f.func_78785_a(scale);
-        this.field_78115_e.func_78785_a(scale);
-        this.field_178723_h.func_78785_a(scale);
-        this.field_178724_i.func_78785_a(scale);
-        this.field_178721_j.func_78785_a(scale);
-        this.field_178722_k.func_78785_a(scale);
-    }
-
-    @Override
-    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
-        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
     }
 }

@@ -6,10 +6,10 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Draws what the Wood holds, the same way as for a Sugar.
+ * Draws what the Wood holds, the same way as for a Fire Opal.
  */
 @SideOnly(Side.CLIENT)
-public class LayerWoodItem extends LayerSugarItem {
+public class LayerWoodItem extends LayerFusionFireOpalItem {
     public LayerWoodItem(RenderGemBase<?> livingEntityRenderer) {
         super(livingEntityRenderer);
     }
