@@ -35,15 +35,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.ConfigManager;
-import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
-import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -71,14 +66,7 @@ public class crystallineTest {
             }
         }));
         OreDictionary.registerOre("oreAluminum", new ItemStack(new ItemBlock(ALUMINUM_ORE)));
-        crystalline mod = new crystalline();
-        crystalline.instance = mod;
-        MinecraftForge.EVENT_BUS.register(crystalline.RegistrationHandler.class);
-        MinecraftForge.EVENT_BUS.register(crystallineEvents.class);
-        FMLCommonHandler.instance().setSide(Side.CLIENT);
-        mod.preInit(new FMLPreInitializationEvent(crystalline.MODID));
-        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
-        mod.init(new FMLInitializationEvent());
+        Gems.loadOnTheClient();
     }
 
     @Test

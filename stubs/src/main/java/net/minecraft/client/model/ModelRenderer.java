@@ -11,8 +11,6 @@ public class ModelRenderer {
     public float rotationPointX;
     public float rotationPointY;
     public float rotationPointZ;
-    public final int textureOffsetX;
-    public final int textureOffsetY;
     /** Each box as {x, y, z, width, height, depth, inflation}. */
     public final List<float[]> boxes = new ArrayList<>();
     public final List<ModelRenderer> children = new ArrayList<>();
@@ -20,8 +18,6 @@ public class ModelRenderer {
     public int drawCount;
 
     public ModelRenderer(ModelBase model, int textureOffsetX, int textureOffsetY) {
-        this.textureOffsetX = textureOffsetX;
-        this.textureOffsetY = textureOffsetY;
     }
 
     public void func_78793_a(float x, float y, float z) {

@@ -23,8 +23,7 @@ public class LayerXenonItem implements LayerRenderer<EntityGem> {
     }
 
     /**
-     * Runs only when called directly with an EntityXenon. It is not reached through the layer
-     * interface.
+     * Draws what the Xenon holds; func_177141_a hands a Xenon to it.
      */
     public void doRenderLayer(EntityXenon entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // For a left-handed entity the offhand stack is the one in the right arm, so it gets the
@@ -76,10 +75,9 @@ public class LayerXenonItem implements LayerRenderer<EntityGem> {
         return false;
     }
 
-	/**
-	 * The body is empty, so rendering this layer through the interface draws no items.
-	 */
 	@Override
 	public void func_177141_a(EntityGem entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks,
-			float ageInTicks, float netHeadYaw, float headPitch, float scale) {}
+			float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+		if (entitylivingbaseIn instanceof EntityXenon) this.doRenderLayer((EntityXenon) entitylivingbaseIn, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
+	}
 }
