@@ -116,8 +116,11 @@ public abstract class Entity {
         return this.materialHere() == Material.field_151587_i;
     }
 
+    /** Moves by the offset; it is on the ground when it did not rise and a solid block is under its feet. */
     public void func_70091_d(MoverType type, double dx, double dy, double dz) {
         this.setPosition(this.field_70165_t + dx, this.field_70163_u + dy, this.field_70161_v + dz);
+        Material below = this.field_70170_p.func_180495_p(new BlockPos(this.field_70165_t, this.field_70163_u - 0.01D, this.field_70161_v)).func_185904_a();
+        this.field_70122_E = dy <= 0.0D && below != Material.field_151579_a && !below.isLiquid();
     }
 
     public void func_70015_d(int seconds) {

@@ -30,6 +30,7 @@ public class World {
     public final Random field_73012_v = new Random();
     public final List<Entity> loadedEntityList = new ArrayList<>();
     public final Map<BlockPos, Integer> scheduledUpdates = new HashMap<>();
+    public final List<EnumParticleTypes> particles = new ArrayList<>();
     private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 
     /** Adds the entity unless a listener of its join event cancels it. */
@@ -107,7 +108,9 @@ public class World {
         this.scheduledUpdates.put(pos.func_185334_h(), delay);
     }
 
+    /** Only records the particle's type. */
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... parameters) {
+        this.particles.add(type);
     }
 
     public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
