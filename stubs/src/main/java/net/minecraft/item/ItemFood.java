@@ -4,12 +4,10 @@ package net.minecraft.item;
 public class ItemFood extends Item {
     private final int healAmount;
     private final float saturation;
-    private final boolean wolfFood;
 
     public ItemFood(int healAmount, float saturation, boolean wolfFood) {
         this.healAmount = healAmount;
         this.saturation = saturation;
-        this.wolfFood = wolfFood;
     }
 
     public int getHealAmount() {
@@ -18,9 +16,5 @@ public class ItemFood extends Item {
 
     public float getSaturationModifier() {
         return this.saturation;
-    }
-
-    public boolean isWolfsFavoriteMeat() {
-        return this.wolfFood;
     }
 }

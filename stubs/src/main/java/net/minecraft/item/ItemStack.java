@@ -148,10 +148,6 @@ public final class ItemStack {
         this.enchantments.put(enchantment, level);
     }
 
-    public Map<Enchantment, Integer> getEnchantments() {
-        return this.enchantments;
-    }
-
     public NBTTagCompound func_77978_p() {
         return this.tag;
     }

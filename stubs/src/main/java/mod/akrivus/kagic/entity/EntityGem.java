@@ -41,7 +41,6 @@ public class EntityGem extends EntityCreature {
     private boolean defective;
     private boolean primary;
     private boolean sitting;
-    private boolean seesPastDoors;
     private int insigniaColor;
     private int uniformColor;
     private int gemColor;
@@ -55,10 +54,6 @@ public class EntityGem extends EntityCreature {
 
     public void setCutPlacement(GemCuts cut, GemPlacements placement) {
         this.cutPlacements.computeIfAbsent(placement, key -> new ArrayList<>()).add(cut);
-    }
-
-    public Map<GemPlacements, List<GemCuts>> getCutPlacements() {
-        return this.cutPlacements;
     }
 
     public GemCuts getGemCut() {
@@ -78,11 +73,6 @@ public class EntityGem extends EntityCreature {
     }
 
     public void seePastDoors() {
-        this.seesPastDoors = true;
-    }
-
-    public boolean canSeePastDoors() {
-        return this.seesPastDoors;
     }
 
     public UUID func_184753_b() {
@@ -195,10 +185,6 @@ public class EntityGem extends EntityCreature {
 
     public void setHairColor(int color) {
         this.hairColor = color;
-    }
-
-    public int getHairStyle() {
-        return this.hairStyle;
     }
 
     public void setColor(int color) {

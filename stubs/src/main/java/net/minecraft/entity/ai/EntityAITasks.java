@@ -28,15 +28,6 @@ public class EntityAITasks {
         return tasks;
     }
 
-    public boolean isRunning(EntityAIBase task) {
-        for (Entry entry : this.running) {
-            if (entry.task == task) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public void onUpdateTasks() {
         for (Entry entry : new ArrayList<>(this.running)) {
             if (!entry.task.func_75253_b()) {

@@ -4,14 +4,12 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityLiving;
 
 public class EntityMoveHelper {
-    protected final EntityLiving entity;
     public double posX;
     public double posY;
     public double posZ;
     public double speed;
 
     public EntityMoveHelper(EntityLiving entity) {
-        this.entity = entity;
     }
 
     public void func_75642_a(double x, double y, double z, double speed) {

@@ -7,19 +7,13 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EntityJoinWorldEvent extends Event {
     private final Entity entity;
-    private final World world;
 
     public EntityJoinWorldEvent(Entity entity, World world) {
         this.entity = entity;
-        this.world = world;
     }
 
     public Entity getEntity() {
         return this.entity;
-    }
-
-    public World getWorld() {
-        return this.world;
     }
 
     @Override

@@ -4,13 +4,6 @@ package net.minecraftforge.items.wrapper;
 import net.minecraft.inventory.IInventory;
 
 public class InvWrapper {
-    private final IInventory inventory;
-
     public InvWrapper(IInventory inventory) {
-        this.inventory = inventory;
-    }
-
-    public IInventory getInv() {
-        return this.inventory;
     }
 }
