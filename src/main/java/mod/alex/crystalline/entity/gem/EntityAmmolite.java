@@ -151,6 +151,9 @@ public class EntityAmmolite extends EntityGem implements IInventoryChangedListen
     @Override
     public void func_70037_a(NBTTagCompound compound)
     {
+        // The base data goes first, so the owner and the defective and primary flags are known
+        // when the inventory below is sized and pick-up is set.
+        super.func_70037_a(compound);
         // Type 10 is the NBT compound tag, so only compound entries in "items" are read.
         NBTTagList nbttaglist = compound.func_150295_c("items", 10);
         // Builds a fresh inventory before loading, so stacks from the save are never merged into
@@ -169,8 +172,6 @@ public class EntityAmmolite extends EntityGem implements IInventoryChangedListen
                 this.gemStorage.func_70299_a(j, new ItemStack(nbttagcompound));
             }
         }
-
-        super.func_70037_a(compound);
     }
     /**
      * Runs on every change to gemStorage, so the main hand always shows whatever is in slot 0,
@@ -221,6 +222,16 @@ public class EntityAmmolite extends EntityGem implements IInventoryChangedListen
             playerEntity.func_71007_a(this.gemStorage);
         }
     }
+    @Override
+    public void whenDefective() {
+        this.initGemStorage();
+    }
+
+    @Override
+    public void whenPrimary() {
+        this.initGemStorage();
+    }
+
     /**
      * 18 slots normally, 9 if defective, 27 if primary. Defective is checked first, so it takes
      * precedence.
@@ -237,8 +248,8 @@ public class EntityAmmolite extends EntityGem implements IInventoryChangedListen
     }
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
-        // Every branch ends by calling super, so the base interaction always runs. The only extra
-        // step is opening the inventory.
+        // Every branch calls super, so the base interaction always runs. The extra steps are
+        // opening the inventory and, once the gem is tamed, turning pick-up on.
         if (!this.field_70170_p.field_72995_K && hand == EnumHand.MAIN_HAND) {
             ItemStack stack = player.func_184614_ca();
             if (this.isTamed()) {
@@ -253,7 +264,9 @@ public class EntityAmmolite extends EntityGem implements IInventoryChangedListen
                 }
             }
         }
-        return super.func_184645_a(player, hand);
+        boolean result = super.func_184645_a(player, hand);
+        this.func_98053_h(this.isTamed());
+        return result;
     }
     
 	protected int generateHairStyle() {

@@ -1,7 +1,6 @@
 package mod.alex.crystalline.entity.gem;
 
 import static java.util.Arrays.asList;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,42 +53,52 @@ public class StorageTest {
         assertEquals(gem.func_70005_c_(), gem.gemStorage.getName());
     }
 
-    /** The storage is built when the gem is created and again when a save is loaded into it, sized by its grade then. */
+    /** The storage is sized by grade when the gem is made so, and again when a save is loaded into a new gem. */
     @Test
-    public void ammoliteStorageIsBuiltWith9_18Or27SlotsByGrade() {
-        int[] slots = new int[3];
+    public void ammoliteStorageHas9_18Or27SlotsByGradeAlsoAfterLoading() {
         for (int grade = 0; grade < 3; grade++) {
             EntityAmmolite gem = Gems.spawn(new EntityAmmolite(world), 0, 64, 0);
             gem.setDefective(grade == 0);
             gem.setPrimary(grade == 2);
-            gem.func_70037_a(save(gem));
-            slots[grade] = gem.gemStorage.func_70302_i_();
+            assertEquals(9 * (grade + 1), gem.gemStorage.func_70302_i_());
+            gem.gemStorage.func_70299_a(gem.gemStorage.func_70302_i_() - 1, new ItemStack(IRON, 1));
+            EntityAmmolite loaded = new EntityAmmolite(world);
+            loaded.func_70037_a(save(gem));
+            assertEquals(contents(gem.gemStorage), contents(loaded.gemStorage));
         }
-        assertArrayEquals(new int[] { 9, 18, 27 }, slots);
     }
 
-    /** The world hands touching items to the pick-up hook (func_175445_a) while pick-up is on. */
+    /** Once tamed by a right-click, the Ammolite picks up what lies at it in a ticked world, also after a save and load. */
     @Test
-    public void ammolitePicksUpWhatFitsShowsSlot0InHandAndSavesItsStorage() {
-        EntityAmmolite gem = tamed(new EntityAmmolite(world));
+    public void tamedAmmolitePicksUpWhatFitsShowsSlot0InHandAndSavesItsStorage() {
+        EntityAmmolite gem = Gems.spawn(new EntityAmmolite(world), 0, 64, 0);
+        EntityItem all = drop(WHEAT, 10);
+        Gems.tick(world, 1);
+        assertFalse(all.field_70128_L);
+        Gems.tame(gem, owner);
         for (int i = 1; i < gem.gemStorage.func_70302_i_(); i++) {
             gem.gemStorage.func_70299_a(i, new ItemStack(IRON, i));
         }
-        EntityItem all = drop(WHEAT, 10);
-        gem.func_175445_a(all);
         EntityItem part = drop(WHEAT, 60);
-        gem.func_175445_a(part);
+        Gems.tick(world, 1);
         assertTrue(all.field_70128_L);
         assertFalse(part.field_70128_L);
         assertEquals(6, part.func_92059_d().func_190916_E());
         assertEquals(64, gem.gemStorage.func_70301_a(0).func_190916_E());
         assertSame(gem.gemStorage.func_70301_a(0), gem.func_184614_ca());
 
+        gem.func_70106_y();
         EntityAmmolite loaded = new EntityAmmolite(world);
         loaded.func_70037_a(save(gem));
         assertEquals(contents(gem.gemStorage), contents(loaded.gemStorage));
         assertEquals("64xminecraft:field_151015_O", loaded.func_184614_ca().toString());
         assertTrue(loaded.isOwner(owner));
+        loaded.setPosition(0, 64, 0);
+        world.func_72838_d(loaded);
+        EntityItem iron = drop(IRON, 3);
+        Gems.tick(world, 1);
+        assertTrue(iron.field_70128_L);
+        assertEquals(4, loaded.gemStorage.func_70301_a(1).func_190916_E());
     }
 
     @Test
