@@ -61,12 +61,12 @@ public class crystallineCruxes {
 		EntitySugar.SUGAR_YIELDS.put(Blocks.field_150436_aH.func_176223_P(), 9.99D);
 		ModEntities.registerOreDictValue(EntitySugar.SUGAR_YIELDS, 0.99D, "oreCoal");
 
-		// Euclase names use both "Block" and "block" prefixes; ore dictionary lookups match the
-		// name exactly as written.
+		// Ore dictionary names start with a lower-case "block"; lookups match the name exactly as
+		// written.
 		ModEntities.registerOreDictValue(EntityEuclase.EUCLASE_YIELDS, 6.99D, "oreBeryl");
-		ModEntities.registerOreDictValue(EntityEuclase.EUCLASE_YIELDS, 8.99D, "BlockBeryl");
-		ModEntities.registerOreDictValue(EntityEuclase.EUCLASE_YIELDS, 3.99D, "BlockAluminum");
-		ModEntities.registerOreDictValue(EntityEuclase.EUCLASE_YIELDS, 1.99D, "BlockIron");
+		ModEntities.registerOreDictValue(EntityEuclase.EUCLASE_YIELDS, 8.99D, "blockBeryl");
+		ModEntities.registerOreDictValue(EntityEuclase.EUCLASE_YIELDS, 3.99D, "blockAluminum");
+		ModEntities.registerOreDictValue(EntityEuclase.EUCLASE_YIELDS, 1.99D, "blockIron");
 		ModEntities.registerOreDictValue(EntityEuclase.EUCLASE_YIELDS, 1.99D, "oreAluminum");
 		
 		ModEntities.registerOreDictValue(EntityEuclase.EUCLASE_YIELDS, 6.99D, "oreEuclase");
@@ -84,7 +84,7 @@ public class crystallineCruxes {
 		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 1.99d, "oreIron");
 		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 6.99d, "oreIdocrase");
 		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 9.99d, "blockIdocrase");
-		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 4.99d, "BlockIron");
+		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 4.99d, "blockIron");
 		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 1.99D, "stoneMarble");
 		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 2.99D, "stoneLimestone");
 		EntityIdocrase.IDOCRASE_YIELDS.put(Blocks.field_189880_di.func_176223_P(), 4.99d);

@@ -137,9 +137,9 @@ public class crystallineGems {
         if (FMLCommonHandler.instance().getSide() == Side.CLIENT) {
             try {
                 // The regex lazily strips everything up to the first "Entity" in the class name.
-                // For example, "a.b.EntityFoo" becomes "RenderFoo", which is then added to the
-                // path prefix.
-                Class<Render<? extends T>> render = (Class<Render<? extends T>>) KAGIC.class.getClassLoader().loadClass("mod.kagic/client/render/" + entity.getName().replaceAll(".+?Entity", "Render"));
+                // For example, "a.b.EntityFoo" becomes "RenderFoo", which is then loaded by its
+                // dotted name in the host's client render package.
+                Class<Render<? extends T>> render = (Class<Render<? extends T>>) KAGIC.class.getClassLoader().loadClass("mod.akrivus.kagic.client.render." + entity.getName().replaceAll(".+?Entity", "Render"));
                 RenderingRegistry.registerEntityRenderingHandler(entity, render.newInstance());
             }
             catch (Exception e) {

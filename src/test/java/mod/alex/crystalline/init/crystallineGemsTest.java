@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
 
+import mod.akrivus.kagic.client.render.RenderCorruptedGem;
 import mod.akrivus.kagic.entity.EntityCorruptedGem;
 import mod.alex.crystalline.entity.EntityGasBall;
 import mod.alex.crystalline.entity.EntityGasBall2;
@@ -28,7 +29,7 @@ import org.junit.Test;
 
 public class crystallineGemsTest {
     @Test
-    public void onAServerGasBallsTakeIdsZeroAndOneThenMobsAndEntitiesShareTheCounter() {
+    public void onAServerGasBallsTakeIdsZeroAndOneThenMobsAndEntitiesShareTheCounterAndOnTheClientMobsGetTheHostsRenderer() {
         FMLCommonHandler.instance().setSide(Side.SERVER);
         crystallineGems.register();
         assertTrue(RenderingRegistry.RENDERERS.isEmpty());
@@ -51,6 +52,10 @@ public class crystallineGemsTest {
         assertEquals(new ResourceLocation("crystalline:testentity"), entity.registryName);
         assertEquals(3, entity.id);
         assertTrue(RenderingRegistry.RENDERERS.isEmpty());
+
+        FMLCommonHandler.instance().setSide(Side.CLIENT);
+        crystallineGems.registerMob("clientmob", EntityCorruptedGem.class, 1, 2);
+        assertTrue(RenderingRegistry.RENDERERS.get(EntityCorruptedGem.class) instanceof RenderCorruptedGem);
     }
 
     @Test

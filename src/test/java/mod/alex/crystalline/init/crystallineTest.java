@@ -21,6 +21,7 @@ import mod.alex.crystalline.client.render.RenderGasBall;
 import mod.alex.crystalline.client.render.RenderGasBall2;
 import mod.alex.crystalline.entity.EntityGasBall;
 import mod.alex.crystalline.entity.EntityGasBall2;
+import mod.alex.crystalline.entity.gem.EntityEuclase;
 import mod.alex.crystalline.entity.gem.EntityIdocrase;
 import mod.alex.crystalline.entity.gem.EntityNeon;
 import mod.alex.crystalline.entity.gem.ai.EntityAIFollowOtherGem;
@@ -51,6 +52,7 @@ import org.junit.Test;
 public class crystallineTest {
     private static final Block REDSTONE_BLOCK = new Block(Material.SOLID);
     private static final Block ALUMINUM_ORE = new Block(Material.SOLID);
+    private static final Block IRON_BLOCK = new Block(Material.SOLID);
     /** How many entities were registered when the yield tables first read the ore dictionary. */
     private static int registeredWhenYieldsFilled = -1;
 
@@ -66,6 +68,7 @@ public class crystallineTest {
             }
         }));
         OreDictionary.registerOre("oreAluminum", new ItemStack(new ItemBlock(ALUMINUM_ORE)));
+        OreDictionary.registerOre("blockIron", new ItemStack(new ItemBlock(IRON_BLOCK)));
         Gems.loadOnTheClient();
     }
 
@@ -107,6 +110,8 @@ public class crystallineTest {
         assertEquals(9.99D, EntityNeon.NEON_YIELDS.get(REDSTONE_BLOCK.func_176223_P()), 0.0D);
         // oreAluminum is listed twice for Idocrase; the later weight stands.
         assertEquals(3.99D, EntityIdocrase.IDOCRASE_YIELDS.get(ALUMINUM_ORE.func_176223_P()), 0.0D);
+        assertEquals(1.99D, EntityEuclase.EUCLASE_YIELDS.get(IRON_BLOCK.func_176223_P()), 0.0D);
+        assertEquals(4.99D, EntityIdocrase.IDOCRASE_YIELDS.get(IRON_BLOCK.func_176223_P()), 0.0D);
     }
 
     @Test

@@ -120,9 +120,11 @@ public class OwnerConversionsTest {
     public void borniteRepairsADamagedToolFullyUnlessDefective() {
         EntityFusionBornite gem = tamed(new EntityFusionBornite(world));
         ItemStack tool = new ItemStack(new Item().setMaxDamage(250));
-        tool.func_77972_a(40, owner);
-        Gems.interact(gem, owner, tool);
-        assertEquals(0, tool.func_77952_i());
+        for (int damage : new int[] { 40, 200 }) {
+            tool.func_77972_a(damage, owner);
+            Gems.interact(gem, owner, tool);
+            assertEquals(0, tool.func_77952_i());
+        }
         assertEquals(1, tool.func_190916_E());
         tool.func_77972_a(40, owner);
         gem.setDefective(true);

@@ -69,11 +69,11 @@ public class EntityFusionBornite extends EntityFusionGem {
             {
                 if(stack.func_77951_h())
                 {
-                    // Negative damage repairs the item fully.
+                    // val, the damage less the max damage, only sets the enchanting level below.
                     int val = stack.func_77952_i() - stack.func_77958_k();
-                    // Example: damage 40 on max 250 gives val -210, so damage goes 40 to -170
-                    // before the stack's own handling of the result.
-                    stack.func_77972_a(val, this);
+                    // Damaging by minus the current damage repairs the item fully. Example: damage
+                    // 200 on max 250 goes to 0, and val is -50.
+                    stack.func_77972_a(-stack.func_77952_i(), this);
                     // A one-in-300 chance to enchant an unenchanted, enchantable item, with the
                     // level derived from val.
                     if(!stack.func_77948_v() && stack.func_77956_u() && this.field_70146_Z.nextInt(300) == 0)
