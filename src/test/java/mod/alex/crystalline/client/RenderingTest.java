@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import mod.akrivus.kagic.client.model.ModelQuartz;
@@ -15,7 +18,10 @@ import mod.akrivus.kagic.entity.EntityFusionGem;
 import mod.akrivus.kagic.entity.EntityGem;
 import mod.akrivus.kagic.entity.gem.EntityRuby;
 import mod.alex.crystalline.Gems;
+import mod.alex.crystalline.client.models.ModelAnatase;
 import mod.alex.crystalline.client.models.ModelDanburite;
+import mod.alex.crystalline.client.models.ModelIdocrase;
+import mod.alex.crystalline.client.models.ModelWood;
 import mod.alex.crystalline.client.render.layers.LayerAzuriteBubble;
 import mod.alex.crystalline.entity.gem.EntityAzurite;
 import mod.alex.crystalline.entity.gem.EntityFruitQuartz;
@@ -184,13 +190,31 @@ public class RenderingTest {
     }
 
     @Test
-    public void danburiteDrawsTheChildPartsOfItsBody() {
-        ModelDanburite model = new ModelDanburite();
-        model.func_78088_a(new EntityGem(this.world), 0, 0, 0, 0, 0, 0.0625F);
-        assertEquals(1, model.field_78115_e.drawCount);
-        assertEquals(1, model.field_78116_c.drawCount);
-        assertEquals(1, model.bipedArms.drawCount);
-        assertEquals(1, model.bipedBody2.drawCount);
+    public void modelsDrawEachPartOnceAndWoodShoulderPadsFollowTheArms() throws Exception {
+        EntityGem gem = new EntityGem(this.world);
+        ModelDanburite danburite = new ModelDanburite();
+        ModelAnatase anatase = new ModelAnatase();
+        ModelIdocrase idocrase = new ModelIdocrase();
+        for (ModelBase model : new ModelBase[] { danburite, anatase, idocrase }) {
+            model.func_78088_a(gem, 0, 0, 0, 0, 0, 0.0625F);
+        }
+        List<ModelRenderer> parts = new ArrayList<>(Arrays.asList(danburite.field_78115_e, danburite.field_78116_c, danburite.bipedArms,
+                danburite.bipedBody2, anatase.bipedSkirt, anatase.field_178721_j, anatase.field_178722_k));
+        for (String shoulder : new String[] { "bipedRightShoulder", "bipedLeftShoulder" }) {
+            Field field = ModelIdocrase.class.getDeclaredField(shoulder);
+            field.setAccessible(true);
+            parts.add((ModelRenderer) field.get(idocrase));
+        }
+        for (ModelRenderer part : parts) {
+            assertEquals(1, part.drawCount);
+        }
+
+        // Mid-stride the arms swing, and each pad swings with its arm and keeps its tilt.
+        ModelWood wood = new ModelWood();
+        wood.func_78088_a(gem, 0, 1, 0, 0, 0, 0.0625F);
+        assertArrayEquals(new float[] { 1, -1, 1, -1, 0.22200587F, -0.22200587F },
+                new float[] { wood.field_178723_h.field_78795_f, wood.field_178724_i.field_78795_f, wood.bipedShoulderR.field_78795_f,
+                        wood.bipedShoulderL.field_78795_f, wood.bipedShoulderR.field_78808_h, wood.bipedShoulderL.field_78808_h }, 1.0E-6F);
     }
 
     @Test

@@ -74,5 +74,7 @@ public class ModelAmmolite extends ModelGem {
         super.func_78087_a(entityYaw, entityPitch, ticks, partialTicks, scale, something, entity);
         func_178685_a(this.field_78115_e, this.bipedPack);
         func_178685_a(this.field_78116_c, this.bipedNose);
+        // The nose keeps its own tilt on top of the head's angles.
+        this.bipedNose.field_78795_f -= 0.44436082F;
     }
 }

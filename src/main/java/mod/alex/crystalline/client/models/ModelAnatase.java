@@ -7,7 +7,7 @@ import net.minecraft.entity.Entity;
 
 /**
  * field_78115_e carries bipedSkirt as a child, and field_178720_f carries bipedHeadwearB. Neither
- * of those two has a draw call of its own in func_78088_a.
+ * of those two, nor the legs that bipedSkirt carries, has a draw call of its own in func_78088_a.
  */
 public class ModelAnatase extends ModelGem {
     public ModelRenderer bipedSkirt;
@@ -72,8 +72,6 @@ public class ModelAnatase extends ModelGem {
         this.field_78115_e.func_78785_a(something);
         this.field_178723_h.func_78785_a(something);
         this.field_178724_i.func_78785_a(something);
-        this.field_178721_j.func_78785_a(something);
-        this.field_178722_k.func_78785_a(something);
     }
 
     @Override

@@ -74,6 +74,8 @@ public class ModelIdocrase extends ModelGem {
         this.field_78116_c.func_78792_a(this.bipedHairl);
         this.field_78116_c.func_78792_a(this.bipedHairr);
         this.field_78115_e.func_78792_a(this.bipedCape);
+        this.field_78115_e.func_78792_a(this.bipedRightShoulder);
+        this.field_78115_e.func_78792_a(this.bipedLeftShoulder);
     }
 
     /**

@@ -34,8 +34,9 @@ public class ModelWood extends ModelGem
         this.bipedShoulderR = new ModelRenderer(this, 46, 6);
         this.bipedShoulderR.func_78793_a(-3.4F, -4.5F, 0.0F);
         this.bipedShoulderR.func_78790_a(-3.4F, 0.0F, -2.0F, 4, 4, 4, 0.0F);
-        // The shoulders use mirrored z values, +0.22200587 here and -0.22200587 on the left, so
-        // they tilt symmetrically. Change both together or the pads end up lopsided.
+        // The shoulders use mirrored z values, +0.22200587 here and -0.22200587 on the left, also
+        // added in func_78087_a, so they tilt symmetrically. Change all together or the pads end
+        // up lopsided.
         setRotateAngle(this.bipedShoulderR, 0.0F, 0.0F, 0.22200587F);
         this.field_178723_h = new ModelRenderer(this, 48, 14);
         this.field_178723_h.func_78793_a(-1.4F, 2.1F, 0.0F);
@@ -91,10 +92,12 @@ public class ModelWood extends ModelGem
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity)
     {
         // Keep the super call first so func_178685_a below works from the limb values set for this
-        // frame, not stale ones. The right shoulder pairs with field_178723_h and the left with
-        // field_178724_i.
+        // frame, not stale ones. The right shoulder follows field_178723_h and the left
+        // field_178724_i, each keeping its own tilt on top.
         super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
-        func_178685_a(this.bipedShoulderR, this.field_178723_h);
-        func_178685_a(this.bipedShoulderL, this.field_178724_i);
+        func_178685_a(this.field_178723_h, this.bipedShoulderR);
+        func_178685_a(this.field_178724_i, this.bipedShoulderL);
+        this.bipedShoulderR.field_78808_h += 0.22200587F;
+        this.bipedShoulderL.field_78808_h -= 0.22200587F;
     }
 }
