@@ -61,8 +61,9 @@ public class GasBallTest {
         assertSame(neon, mob.getRevengeTarget());
         assertEquals(Arrays.asList(6), shots(EntityGasBall.class, 6));
 
+        // In melee it hits once the wait from its last shot has run out.
         mob.setPosition(2.0D, 64.0D, 0.5D);
-        Gems.tick(this.world, 1);
+        Gems.tick(this.world, 5);
         assertEquals(100, mob.getActivePotionEffect(MobEffects.field_76436_u).getDuration());
     }
 

@@ -96,7 +96,7 @@ public final class ItemStack {
 
     /** Takes up to amount items off this stack into a new one. */
     public ItemStack func_77979_a(int amount) {
-        int taken = Math.max(0, Math.min(amount, this.count));
+        int taken = Math.min(amount, this.count);
         ItemStack split = this.func_77946_l();
         split.count = taken;
         this.count -= taken;

@@ -141,9 +141,9 @@ public class EntityAngelite extends EntityGem implements IAnimals{
 	
     @Override
     public void func_70636_d() {
-        // Pulses only while alive and not defective. Because the counter resets to 0 and then
+        // Pulses only while alive; a defective one blinds. Because the counter resets to 0 and then
         // increments to 1, pulses come every 81 ticks, with 82 ticks before the first one.
-        if (this.nightTicks > 80 && !isDefective() && !this.field_70128_L && !(this.func_110143_aJ() <= 0.0F)) {
+        if (this.nightTicks > 80 && !this.field_70128_L && !(this.func_110143_aJ() <= 0.0F)) {
             this.startSingingLikeACountrySinger();
             this.nightTicks = 0;
         }

@@ -135,9 +135,7 @@ public class EntityHeliodor extends EntityGem implements IAnimals {
 							}
 						} 
 						// This runs for every living entity, gem or not. A defective heliodor
-						// slows each of them, and a normal one hastes its owner again. The
-						// onLivingUpdate guard blocks the pulse while defective, though, so this
-						// branch is reached only when startHaste is called some other way.
+						// slows each of them, and a normal one hastes its owner again.
 						if (this.isDefective()) {
 							entity.func_70690_d(new PotionEffect(MobEffects.field_76419_f, 300));
 						} else if (this.isOwner(entity)) {
@@ -150,11 +148,10 @@ public class EntityHeliodor extends EntityGem implements IAnimals {
 	
 	@Override
 	public void func_70636_d() {
-		// hasteTicks must pass 80, so a pulse comes every 81 ticks. A defective or dead heliodor
-		// skips the reset, so the counter keeps climbing and it pulses on the first tick it
-		// qualifies again.
+		// hasteTicks must pass 80, so a pulse comes every 81 ticks. A dead heliodor skips the
+		// reset, so the counter keeps climbing.
 		if (hasteTicks > 80) {
-			if (!this.isDefective() && !this.field_70128_L && this.func_110143_aJ() > 0.0F) {
+			if (!this.field_70128_L && this.func_110143_aJ() > 0.0F) {
 				startHaste();
 				hasteTicks = 0;
 			}

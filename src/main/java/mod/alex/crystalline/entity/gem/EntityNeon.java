@@ -180,11 +180,13 @@ public class EntityNeon extends EntityGem implements IAnimals {
             EntityLivingBase entity = this.neon.func_70638_az();
             if (entity != null) {
                 double distance = this.neon.func_70068_e(entity);
-                // Below 4 it hits directly. attackTime 10 then also holds back the next ranged
-                // step.
+                // Below 4 it hits directly once attackTime has run out. attackTime 10 then holds back
+                // the next hit and the next ranged step.
                 if (distance < 4.0D) {
-                    this.neon.func_70652_k(entity);
-                    this.attackTime = 10;
+                    if (this.attackTime <= 0) {
+                        this.neon.func_70652_k(entity);
+                        this.attackTime = 10;
+                    }
                 } else if (distance < 256.0D) {
                     double dX = entity.field_70165_t - this.neon.field_70165_t;
                     double dY = entity.func_174813_aQ().field_72338_b + entity

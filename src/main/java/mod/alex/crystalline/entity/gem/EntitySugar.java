@@ -127,10 +127,10 @@ public class EntitySugar extends EntityGem implements IAnimals {
                         this.func_70099_a(new ItemStack(SUGAR_RECIPES.get(item)), 1);
                     }
                     else if (item == Items.field_151133_ar) {
-                        // Unlike recipe items, this branch takes one item even from creative
+                        // Like recipe items, this branch takes one item except from creative
                         // players, and only when the gem is not defective; nothing is produced
                         // here.
-                        if (!this.isDefective()) {
+                        if (!this.isDefective() && !player.field_71075_bZ.field_75098_d) {
                             stack.func_190918_g(1);
                         }
                     }

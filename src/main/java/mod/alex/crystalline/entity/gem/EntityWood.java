@@ -92,9 +92,8 @@ public class EntityWood extends EntityGem implements IAnimals, IInventoryChanged
 	 */
 	@Override
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) {
-		// nextInt(5) yields 0 to 4, so a naturally spawned gem never gets special 5, even though
-		// colours, names and drops define a case for it.
-		final int special = this.field_70146_Z.nextInt(5);
+		// nextInt(6) yields 0 to 5, one for each wood type that colours, names and drops define.
+		final int special = this.field_70146_Z.nextInt(6);
 		this.itemDataToGemData(special);
 		return super.func_180482_a(difficulty, livingdata);
 	}
@@ -187,11 +186,10 @@ public class EntityWood extends EntityGem implements IAnimals, IInventoryChanged
 
 	@Override
 	public void func_70645_a(DamageSource cause) {
-		// Pickup is turned off before death handling. The drop items are chosen after the first
-		// super call and then used by the second one. With any special outside 0 to 5, the fields
-		// keep whatever value they already had.
+		// Pickup is turned off before death handling. The drop items are chosen before the super
+		// call, which uses them. With any special outside 0 to 5, the fields keep whatever value
+		// they already had.
 		this.func_98053_h(false);
-		super.func_70645_a(cause);
 		switch (getSpecial()) {
 		case 0: {
 			if (this.isPrimary()) {
@@ -348,12 +346,12 @@ public class EntityWood extends EntityGem implements IAnimals, IInventoryChanged
 							this.dropTimer = 0;
 							// Non-plantable items move whole into harvest. Plantable food keeps 8
 							// in storage and moves the rest. For example, a stack of 20 keeps 8
-							// and moves 12.
+							// and moves 12; a stack of 8 or fewer stays whole.
 							if (!(itemstack.func_77973_b() instanceof IPlantable)) {
 								this.gemStorage.func_70299_a(i, ItemStack.field_190927_a);
 								this.harvest.func_174894_a(itemstack);
 							} else if (itemstack.func_77973_b() instanceof ItemFood) {
-								ItemStack newstack = itemstack.func_77979_a(itemstack.func_190916_E() - 8);
+								ItemStack newstack = itemstack.func_77979_a(Math.max(itemstack.func_190916_E() - 8, 0));
 								this.gemStorage.func_70299_a(i, itemstack);
 								this.harvest.func_174894_a(newstack);
 							}
@@ -425,18 +423,17 @@ public class EntityWood extends EntityGem implements IAnimals, IInventoryChanged
 		InventoryBasic harvest = this.harvest;
 		this.harvest = new InventoryBasic("harvest", true, 36);
 		if (harvest != null) {
-			// This detaches the listener from the old harvest inventory before the new one is
-			// registered at the next step, so a discarded inventory can no longer call back into
-			// this gem.
-			harvest.func_110132_b(this);
+			// This detaches the listener from the old gemStorage before the new one is registered
+			// below, so a discarded inventory can no longer call back into this gem.
+			gemStorage.func_110132_b(this);
 			for (int i = 0; i < this.harvest.func_70302_i_(); ++i) {
 				ItemStack itemstack = harvest.func_70301_a(i);
 				this.harvest.func_70299_a(i, itemstack.func_77946_l());
 			}
 		}
-		// This gem listens to harvest changes through func_76316_a, which mirrors slot 0 of
-		// gemStorage into the offhand.
-		this.harvest.func_110134_a(this);
+		// This gem listens to gemStorage changes through func_76316_a, which mirrors its slot 0
+		// into the offhand.
+		this.gemStorage.func_110134_a(this);
 		this.harvestHandler = new InvWrapper(this.harvest);
 		// Item pickup is turned on only for tamed gems.
 		this.func_98053_h(this.isTamed());

@@ -73,7 +73,7 @@ public class GemVariantsTest {
         for (int v = 0; v < 6; v++) {
             assertVariant(new EntityWood(world), v, "wood", insignia[v], 12, gems[v], skins[v], drops[v], hairs[v]);
         }
-        assertEquals(new TreeSet<>(Arrays.asList(0, 1, 2, 3, 4)), spawnedVariants(EntityWood::new));
+        assertEquals(new TreeSet<>(Arrays.asList(0, 1, 2, 3, 4, 5)), spawnedVariants(EntityWood::new));
     }
 
     @Test

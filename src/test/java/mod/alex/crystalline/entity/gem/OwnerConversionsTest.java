@@ -68,13 +68,13 @@ public class OwnerConversionsTest {
         assertEquals(2, wheat.func_190916_E());
         assertEquals(asList(Items.field_151025_P, Items.field_151025_P), Gems.items(Gems.onGround(world)));
 
+        owner.field_71075_bZ.field_75098_d = false;
         ItemStack buckets = new ItemStack(Items.field_151133_ar, 3);
         Gems.interact(gem, owner, buckets);
         gem.setDefective(true);
         Gems.interact(gem, owner, buckets);
         assertEquals(2, buckets.func_190916_E());
 
-        owner.field_71075_bZ.field_75098_d = false;
         Gems.interact(gem, Gems.player(world, 2, 64, 0), wheat);
         owner.func_184611_a(EnumHand.MAIN_HAND, wheat);
         gem.func_184645_a(owner, EnumHand.OFF_HAND);

@@ -74,8 +74,9 @@ public class PulsesTest {
     }
 
     @Test
-    public void noPulseWhileDefectiveOrDead() {
+    public void defectiveAngelitesBlindAndDefectiveHeliodorsSlowAndDeadGemsDoNotPulse() {
         tamed(new EntityAngelite(this.world), this.owner, 0.5D).setDefective(true);
+        tamed(new EntityHeliodor(this.world), this.owner, 4.5D).setDefective(true);
         EntityGem azurite = tamed(new EntityAzurite(this.world), this.owner, 2.5D);
         azurite.func_70097_a(new DamageSource("generic", null, false, false), 1000.0F);
         for (int i = 0; i < 200; i++) {
@@ -83,8 +84,10 @@ public class PulsesTest {
         }
         Gems.tick(this.world, 200);
         assertNull(this.owner.getActivePotionEffect(MobEffects.field_76439_r));
-        assertNull(this.owner.getActivePotionEffect(MobEffects.field_76440_q));
+        assertNull(this.owner.getActivePotionEffect(MobEffects.field_76422_e));
         assertNull(this.owner.getActivePotionEffect(MobEffects.field_76427_o));
+        assertEquals(563, duration(this.owner, MobEffects.field_76440_q));
+        assertEquals(263, duration(this.owner, MobEffects.field_76419_f));
     }
 
     @Test

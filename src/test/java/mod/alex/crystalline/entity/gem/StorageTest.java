@@ -147,11 +147,12 @@ public class StorageTest {
 
         wood.gemStorage.func_70299_a(1, new ItemStack(CARROT, 20));
         wood.gemStorage.func_70299_a(2, new ItemStack(WHEAT, 5));
+        wood.gemStorage.func_70299_a(3, new ItemStack(CARROT, 3));
         owner.setSneaking(true);
         Gems.interact(wood, owner, ItemStack.field_190927_a);
         assertEquals("<" + wood.func_70005_c_() + "> command.kagic.peridot_harvest", owner.messages.get(1).func_150261_e());
         assertSame(wood.gemStorage, owner.openedInventory);
-        assertEquals(asList("10xminecraft:field_151075_bm", "8xstoragetest:carrot", "0xair"), contents(wood.gemStorage).subList(0, 3));
+        assertEquals(asList("10xminecraft:field_151075_bm", "8xstoragetest:carrot", "0xair", "3xstoragetest:carrot"), contents(wood.gemStorage).subList(0, 4));
         assertEquals(asList("12xstoragetest:carrot", "5xminecraft:field_151015_O", "0xair"), contents(wood.harvest).subList(0, 3));
     }
 

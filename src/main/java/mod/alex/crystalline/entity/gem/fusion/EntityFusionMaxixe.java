@@ -132,8 +132,10 @@ public class EntityFusionMaxixe extends EntityFusionGem {
 				double distance = this.maxixe.func_70068_e(entity);
 				// Distances are squared: under 2 blocks means melee, under 16 blocks means a shot.
 				if (distance < 4.0D) {
-					this.maxixe.func_70652_k(entity);
-					this.attackTime = 10;
+					if (this.attackTime <= 0) {
+						this.maxixe.func_70652_k(entity);
+						this.attackTime = 10;
+					}
 				} else if (distance < 256.0D) {
 					double dX = entity.field_70165_t - this.maxixe.field_70165_t;
 					double dY = entity.func_174813_aQ().field_72338_b + entity.field_70131_O / 2.0F
@@ -196,14 +198,14 @@ public class EntityFusionMaxixe extends EntityFusionGem {
 	}
 
 	/**
-	 * Its height uses the larger fusions' 4.75 base, and health builds on the current max health,
-	 * so repeated calls add up.
+	 * Size and health build on the constructor's 0.7 by 2.1 and 150, so repeated calls give the
+	 * same result.
 	 */
 	public void setAdjustedSize() {
 		float sizeModifier = this.getPrimeCount() - getDefectiveCount();
-		this.func_70105_a(0.9F, 4.75F + sizeModifier);
+		this.func_70105_a(0.7F, 2.1F + sizeModifier * 0.75F);
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a)
-				.func_111128_a(func_110138_aP() + sizeModifier * 50);
+				.func_111128_a(150 + sizeModifier * 50);
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10 + sizeModifier * 2.5D);
 	}
 }

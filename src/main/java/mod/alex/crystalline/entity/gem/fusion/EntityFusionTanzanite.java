@@ -120,8 +120,8 @@ public class EntityFusionTanzanite extends EntityFusionGem {
 		if (this.field_70170_p.func_180495_p(func_180425_c()).func_185904_a() == Material.field_151587_i) {
 			this.func_70691_i(1);
 		}
-		angerTicks++;
-		// Anger drops by one every 201 ticks, never below zero this way.
+		angerTicks = getAnger() > 0 ? angerTicks + 1 : 0;
+		// Anger drops by one every 201 ticks of anger, never below zero this way.
 		if (angerTicks > 200 && getAnger() > 0) {
 			this.setAnger(getAnger() - 1);
 			this.angerTicks = 0;
@@ -204,7 +204,7 @@ public class EntityFusionTanzanite extends EntityFusionGem {
 		float sizeModifier = this.getPrimeCount() - getDefectiveCount();
 		this.func_70105_a(0.7F, 2.1F + sizeModifier * 0.75F);
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a)
-				.func_111128_a(func_110138_aP() + sizeModifier * 50);
+				.func_111128_a(150 + sizeModifier * 50);
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10 + sizeModifier * 2.5D);
 	}
 }

@@ -98,8 +98,9 @@ public class FusionTest {
 
     @Test
     public void fusionsRefuseAThirdMemberAndSizeByPrimeAndDefectiveMembers() {
-        float[] primeHeights = { 3.6F, 6.75F, 6.0F, 6.75F, 6.75F };
-        float[] defectiveHeights = { 0.6F, 2.75F, 2.0F, 2.75F, 2.75F };
+        float[] primeHeights = { 3.6F, 6.75F, 6.0F, 3.6F, 6.75F };
+        float[] defectiveHeights = { 0.6F, 2.75F, 2.0F, 0.6F, 2.75F };
+        double[] primeHealths = { 250.0D, 400.0D, 400.0D, 250.0D, 400.0D };
         double[] primeAttacks = { 15.0D, 20.0D, 20.0D, 15.0D, 20.0D };
         for (int i = 0; i < FUSIONS.size(); i++) {
             EntityFusionGem prime = make(FUSIONS.get(i));
@@ -109,6 +110,7 @@ public class FusionTest {
             assertFalse(prime.addGem(member(true, false)));
             assertEquals(2, prime.getFusionCount());
             assertEquals(primeHeights[i], prime.field_70131_O, 1.0E-5F);
+            assertEquals(primeHealths[i], prime.func_110138_aP(), 1.0E-9D);
             assertEquals(primeAttacks[i], prime.func_110148_a(SharedMonsterAttributes.field_111264_e).getValue(), 1.0E-9D);
 
             EntityFusionGem defective = make(FUSIONS.get(i));
