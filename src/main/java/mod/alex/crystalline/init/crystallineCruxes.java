@@ -78,8 +78,8 @@ public class crystallineCruxes {
 		ModEntities.registerOreDictValue(EntityCharcoal.CHARCOAL_YIELDS, 1.99D, "oreCoal");
 		ModEntities.registerOreDictValue(EntityCharcoal.CHARCOAL_YIELDS, 2.99D, "blockCoal");
 
-		// Idocrase lists oreAluminum twice with different weights, as the code stands.
-		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 5.99d, "oreAluminum");
+		// As for Euclase, the aluminum block weighs two more than its ore.
+		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 5.99d, "blockAluminum");
 		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 3.99d, "oreAluminum");
 		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 1.99d, "oreIron");
 		ModEntities.registerOreDictValue(EntityIdocrase.IDOCRASE_YIELDS, 6.99d, "oreIdocrase");
@@ -190,12 +190,12 @@ public class crystallineCruxes {
 		ModEntities.registerOreDictValue(EntitySonora.SONORA_YIELDS, 9.5d, "blockSonoraSunrise");
 
 
-		// The Wood table field is named WOODa_YIELDS; orePetrifiedWood appears twice with
-		// different weights.
+		// The Wood table field is named WOODa_YIELDS; petrified wood ore and block weigh 6.5 and
+		// 9.5.
 		EntityWood.WOODa_YIELDS.put(Blocks.field_150364_r.func_176223_P(), 4.5D);
 		EntityWood.WOODa_YIELDS.put(Blocks.field_150344_f.func_176223_P(), 4.5D);
 		ModEntities.registerOreDictValue(EntityWood.WOODa_YIELDS, 6.5D, "orePetrifiedWood");
-		ModEntities.registerOreDictValue(EntityWood.WOODa_YIELDS, 9.5D, "orePetrifiedWood");
+		ModEntities.registerOreDictValue(EntityWood.WOODa_YIELDS, 9.5D, "blockPetrifiedWood");
 		
 		
 		// Silver's own ore and block carry 6.5 and 9.5, above the iron and gold sources.

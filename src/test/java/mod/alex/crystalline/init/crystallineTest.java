@@ -108,7 +108,6 @@ public class crystallineTest {
         assertEquals(6.99D, EntityNeon.NEON_YIELDS.get(Blocks.field_150379_bu.func_176223_P()), 0.0D);
         assertEquals(1.99D, EntityNeon.NEON_YIELDS.get(ModBlocks.ROSE_TEARS.func_176223_P()), 0.0D);
         assertEquals(9.99D, EntityNeon.NEON_YIELDS.get(REDSTONE_BLOCK.func_176223_P()), 0.0D);
-        // oreAluminum is listed twice for Idocrase; the later weight stands.
         assertEquals(3.99D, EntityIdocrase.IDOCRASE_YIELDS.get(ALUMINUM_ORE.func_176223_P()), 0.0D);
         assertEquals(1.99D, EntityEuclase.EUCLASE_YIELDS.get(IRON_BLOCK.func_176223_P()), 0.0D);
         assertEquals(4.99D, EntityIdocrase.IDOCRASE_YIELDS.get(IRON_BLOCK.func_176223_P()), 0.0D);
