@@ -94,7 +94,7 @@ public final class ItemStack {
         return copy;
     }
 
-    /** Takes up to amount items off this stack into a new one. */
+    /** Takes up to amount items off this stack into a new one; a negative amount adds to this stack. */
     public ItemStack func_77979_a(int amount) {
         int taken = Math.min(amount, this.count);
         ItemStack split = this.func_77946_l();
