@@ -3,7 +3,6 @@ package mod.alex.crystalline.init;
 import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.HashMap;
-import java.util.Iterator;
 
 import mod.akrivus.kagic.entity.EntityCorruptedGem;
 import mod.akrivus.kagic.init.KAGIC;
@@ -171,9 +170,9 @@ public class crystallineGems {
         ModEntities.registerDiamond(name, gem);
         // A biome listed under several biome types gets one addSpawn call per listing.
         for (BiomeManager.BiomeType type : BiomeManager.BiomeType.values()) {
-            UnmodifiableIterator iterator = BiomeManager.getBiomes(type).iterator();
+            UnmodifiableIterator<BiomeManager.BiomeEntry> iterator = BiomeManager.getBiomes(type).iterator();
             while (iterator.hasNext()) {
-                BiomeManager.BiomeEntry entry = (BiomeManager.BiomeEntry)iterator.next();
+                BiomeManager.BiomeEntry entry = iterator.next();
                 // Spawn weight is 1, with groups of 1 to 2.
                 EntityRegistry.addSpawn(gem, 1, 1, 2, EnumCreatureType.MONSTER, new Biome[] { entry.biome });
             }

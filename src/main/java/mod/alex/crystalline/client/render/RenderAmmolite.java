@@ -15,7 +15,6 @@ import mod.alex.crystalline.client.models.ModelAmmolite;
 import mod.alex.crystalline.entity.gem.EntityAmmolite;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -29,18 +28,18 @@ public class RenderAmmolite extends RenderGemBase<EntityAmmolite>
         super(Minecraft.func_71410_x().func_175598_ae(), new ModelAmmolite(), 0.25f);
         // Layers are drawn in the order they are added, and LayerGemPlacement comes last of the
         // fixed layers.
-        func_177094_a((LayerRenderer)new LayerNoDyeOverlay(this));
-        func_177094_a((LayerRenderer)new LayerHair(this));
-        func_177094_a((LayerRenderer)new LayerUniform(this));
-        func_177094_a((LayerRenderer)new LayerInsignia(this));
-        func_177094_a((LayerRenderer)new LayerVisor(this));
-        func_177094_a((LayerRenderer)new LayerGemPlacement(this));
+        func_177094_a(new LayerNoDyeOverlay(this));
+        func_177094_a(new LayerHair(this));
+        func_177094_a(new LayerUniform(this));
+        func_177094_a(new LayerInsignia(this));
+        func_177094_a(new LayerVisor(this));
+        func_177094_a(new LayerGemPlacement(this));
         // The hat is chosen once, when the renderer is built, and stays until the renderer is
         // recreated. The else-if chain adds at most one hat: birthday beats Halloween, which beats
         // Christmas.
-        if (KAGIC.isBirthday()) func_177094_a((LayerRenderer)new LayerBirthdayHat(this));
-        else if (KAGIC.isHalloween()) func_177094_a((LayerRenderer)new LayerWitchHat(this));
-        else if (KAGIC.isChristmas()) func_177094_a((LayerRenderer)new LayerSantaHat(this));
+        if (KAGIC.isBirthday()) func_177094_a(new LayerBirthdayHat(this));
+        else if (KAGIC.isHalloween()) func_177094_a(new LayerWitchHat(this));
+        else if (KAGIC.isChristmas()) func_177094_a(new LayerSantaHat(this));
     }
 
     /**

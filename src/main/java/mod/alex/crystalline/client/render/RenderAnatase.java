@@ -14,7 +14,6 @@ import mod.alex.crystalline.client.models.ModelAnatase;
 import mod.alex.crystalline.entity.gem.EntityAnatase;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -27,16 +26,16 @@ public class RenderAnatase extends RenderGemBase<EntityAnatase>
         super(Minecraft.func_71410_x().func_175598_ae(), new ModelAnatase(), 0.25f);
         // Layers are drawn in the order they are added. Skin comes first so hair, uniform and
         // insignia follow it, and gem placement comes last.
-        func_177094_a((LayerRenderer)new LayerSkin(this));
-        func_177094_a((LayerRenderer)new LayerHair(this));
-        func_177094_a((LayerRenderer)new LayerUniform(this));
-        func_177094_a((LayerRenderer)new LayerInsignia(this));
-        func_177094_a((LayerRenderer)new LayerGemPlacement(this));
+        func_177094_a(new LayerSkin(this));
+        func_177094_a(new LayerHair(this));
+        func_177094_a(new LayerUniform(this));
+        func_177094_a(new LayerInsignia(this));
+        func_177094_a(new LayerGemPlacement(this));
         // The hat is decided only at construction. At most one hat is added, with birthday taking
         // priority over Halloween, then Christmas.
-        if (KAGIC.isBirthday()) func_177094_a((LayerRenderer)new LayerBirthdayHat(this));
-        else if (KAGIC.isHalloween()) func_177094_a((LayerRenderer)new LayerWitchHat(this));
-        else if (KAGIC.isChristmas()) func_177094_a((LayerRenderer)new LayerSantaHat(this));
+        if (KAGIC.isBirthday()) func_177094_a(new LayerBirthdayHat(this));
+        else if (KAGIC.isHalloween()) func_177094_a(new LayerWitchHat(this));
+        else if (KAGIC.isChristmas()) func_177094_a(new LayerSantaHat(this));
     }
 
     /**

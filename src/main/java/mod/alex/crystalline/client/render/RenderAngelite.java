@@ -14,7 +14,6 @@ import mod.alex.crystalline.client.models.ModelAngelite;
 import mod.alex.crystalline.entity.gem.EntityAngelite;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -25,18 +24,18 @@ public class RenderAngelite extends RenderGemBase<EntityAngelite>
     public RenderAngelite()
     {
         super(Minecraft.func_71410_x().func_175598_ae(), new ModelAngelite(), 0.25f);
-        func_177094_a((LayerRenderer)new LayerSkin(this));
+        func_177094_a(new LayerSkin(this));
         // Unlike the other renderers here, hair is added after uniform and insignia, so it is
         // drawn after them. Moving it changes what shows on top.
-        func_177094_a((LayerRenderer)new LayerUniform(this));
-        func_177094_a((LayerRenderer)new LayerInsignia(this));
-        func_177094_a((LayerRenderer)new LayerHair(this));
-        func_177094_a((LayerRenderer)new LayerGemPlacement(this));
+        func_177094_a(new LayerUniform(this));
+        func_177094_a(new LayerInsignia(this));
+        func_177094_a(new LayerHair(this));
+        func_177094_a(new LayerGemPlacement(this));
         // The hat is fixed when the renderer is built. The else-if chain adds at most one:
         // birthday first, then Halloween, then Christmas.
-        if (KAGIC.isBirthday()) func_177094_a((LayerRenderer)new LayerBirthdayHat(this));
-        else if (KAGIC.isHalloween()) func_177094_a((LayerRenderer)new LayerWitchHat(this));
-        else if (KAGIC.isChristmas()) func_177094_a((LayerRenderer)new LayerSantaHat(this));
+        if (KAGIC.isBirthday()) func_177094_a(new LayerBirthdayHat(this));
+        else if (KAGIC.isHalloween()) func_177094_a(new LayerWitchHat(this));
+        else if (KAGIC.isChristmas()) func_177094_a(new LayerSantaHat(this));
     }
 
     /**

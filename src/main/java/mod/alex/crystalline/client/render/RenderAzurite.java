@@ -15,7 +15,6 @@ import mod.alex.crystalline.client.render.layers.LayerAzuriteBubble;
 import mod.alex.crystalline.entity.gem.EntityAzurite;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -27,19 +26,19 @@ public class RenderAzurite extends RenderGemBase<EntityAzurite>
     public RenderAzurite()
     {
         super(Minecraft.func_71410_x().func_175598_ae(), new ModelAzurite(), 0.25f);
-        func_177094_a((LayerRenderer)new LayerSkin(this));
-        func_177094_a((LayerRenderer)new LayerHair(this));
-        func_177094_a((LayerRenderer)new LayerUniform(this));
-        func_177094_a((LayerRenderer)new LayerInsignia(this));
+        func_177094_a(new LayerSkin(this));
+        func_177094_a(new LayerHair(this));
+        func_177094_a(new LayerUniform(this));
+        func_177094_a(new LayerInsignia(this));
         // The bubble is drawn after skin, hair, uniform and insignia but before gem placement,
         // because layers draw in the order they are added.
-        func_177094_a((LayerRenderer)new LayerAzuriteBubble(this));
-        func_177094_a((LayerRenderer)new LayerGemPlacement(this));
+        func_177094_a(new LayerAzuriteBubble(this));
+        func_177094_a(new LayerGemPlacement(this));
         // The hat is chosen once at construction. At most one is added, with birthday taking
         // priority over Halloween, then Christmas.
-        if (KAGIC.isBirthday()) func_177094_a((LayerRenderer)new LayerBirthdayHat(this));
-        else if (KAGIC.isHalloween()) func_177094_a((LayerRenderer)new LayerWitchHat(this));
-        else if (KAGIC.isChristmas()) func_177094_a((LayerRenderer)new LayerSantaHat(this));
+        if (KAGIC.isBirthday()) func_177094_a(new LayerBirthdayHat(this));
+        else if (KAGIC.isHalloween()) func_177094_a(new LayerWitchHat(this));
+        else if (KAGIC.isChristmas()) func_177094_a(new LayerSantaHat(this));
     }
 
     /**

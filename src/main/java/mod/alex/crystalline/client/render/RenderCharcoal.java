@@ -17,7 +17,6 @@ import mod.alex.crystalline.entity.gem.EntityCharcoal;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -28,20 +27,19 @@ public class RenderCharcoal extends RenderGemBase<EntityCharcoal>
     public RenderCharcoal()
     {
         super(Minecraft.func_71410_x().func_175598_ae(), new ModelPearl(), 0.25f);
-        // LayerCharcoalItem is added before every other layer, so it is drawn first. It is the
-        // only layer here passed without a LayerRenderer cast.
+        // LayerCharcoalItem is added before every other layer, so it is drawn first.
         func_177094_a(new LayerCharcoalItem(this));
-        func_177094_a((LayerRenderer)new LayerSkin(this));
-        func_177094_a((LayerRenderer)new LayerHair(this));
-        func_177094_a((LayerRenderer)new LayerUniform(this));
-        func_177094_a((LayerRenderer)new LayerInsignia(this));
-        func_177094_a((LayerRenderer)new LayerVisor(this));
-        func_177094_a((LayerRenderer)new LayerGemPlacement(this));
+        func_177094_a(new LayerSkin(this));
+        func_177094_a(new LayerHair(this));
+        func_177094_a(new LayerUniform(this));
+        func_177094_a(new LayerInsignia(this));
+        func_177094_a(new LayerVisor(this));
+        func_177094_a(new LayerGemPlacement(this));
         // The hat is fixed for the renderer's lifetime. At most one is added: birthday first, then
         // Halloween, then Christmas.
-        if (KAGIC.isBirthday()) func_177094_a((LayerRenderer)new LayerBirthdayHat(this));
-        else if (KAGIC.isHalloween()) func_177094_a((LayerRenderer)new LayerWitchHat(this));
-        else if (KAGIC.isChristmas()) func_177094_a((LayerRenderer)new LayerSantaHat(this));
+        if (KAGIC.isBirthday()) func_177094_a(new LayerBirthdayHat(this));
+        else if (KAGIC.isHalloween()) func_177094_a(new LayerWitchHat(this));
+        else if (KAGIC.isChristmas()) func_177094_a(new LayerSantaHat(this));
     }
 
     /**

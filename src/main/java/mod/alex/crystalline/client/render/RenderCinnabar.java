@@ -16,7 +16,6 @@ import mod.alex.crystalline.entity.gem.EntityCinnabar;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -28,17 +27,17 @@ public class RenderCinnabar extends RenderGemBase<EntityCinnabar>
     public RenderCinnabar()
     {
         super(Minecraft.func_71410_x().func_175598_ae(), new ModelCinnabar(), 0.25f);
-        func_177094_a((LayerRenderer)new LayerSkin(this));
-        func_177094_a((LayerRenderer)new LayerHair(this));
-        func_177094_a((LayerRenderer)new LayerUniform(this));
-        func_177094_a((LayerRenderer)new LayerInsignia(this));
-        func_177094_a((LayerRenderer)new LayerVisor(this));
-        func_177094_a((LayerRenderer)new LayerGemPlacement(this));
+        func_177094_a(new LayerSkin(this));
+        func_177094_a(new LayerHair(this));
+        func_177094_a(new LayerUniform(this));
+        func_177094_a(new LayerInsignia(this));
+        func_177094_a(new LayerVisor(this));
+        func_177094_a(new LayerGemPlacement(this));
         // The hat is chosen once at construction. The else-if chain adds at most one, in the order
         // birthday, Halloween, Christmas.
-        if (KAGIC.isBirthday()) func_177094_a((LayerRenderer)new LayerBirthdayHat(this));
-        else if (KAGIC.isHalloween()) func_177094_a((LayerRenderer)new LayerWitchHat(this));
-        else if (KAGIC.isChristmas()) func_177094_a((LayerRenderer)new LayerSantaHat(this));
+        if (KAGIC.isBirthday()) func_177094_a(new LayerBirthdayHat(this));
+        else if (KAGIC.isHalloween()) func_177094_a(new LayerWitchHat(this));
+        else if (KAGIC.isChristmas()) func_177094_a(new LayerSantaHat(this));
     }
 
     /**

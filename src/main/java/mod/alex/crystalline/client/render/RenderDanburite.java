@@ -15,7 +15,6 @@ import mod.alex.crystalline.client.models.ModelDanburite;
 import mod.alex.crystalline.entity.gem.EntityDanburite;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -29,17 +28,17 @@ public class RenderDanburite extends RenderGemBase<EntityDanburite>
         super(Minecraft.func_71410_x().func_175598_ae(), new ModelDanburite(), 0.25f);
         // Layers draw in the order they are added, from skin through visor, with gem placement
         // last.
-        func_177094_a((LayerRenderer)new LayerSkin(this));
-        func_177094_a((LayerRenderer)new LayerHair(this));
-        func_177094_a((LayerRenderer)new LayerUniform(this));
-        func_177094_a((LayerRenderer)new LayerInsignia(this));
-        func_177094_a((LayerRenderer)new LayerVisor(this));
-        func_177094_a((LayerRenderer)new LayerGemPlacement(this));
+        func_177094_a(new LayerSkin(this));
+        func_177094_a(new LayerHair(this));
+        func_177094_a(new LayerUniform(this));
+        func_177094_a(new LayerInsignia(this));
+        func_177094_a(new LayerVisor(this));
+        func_177094_a(new LayerGemPlacement(this));
         // The hat is decided only when the renderer is built. At most one is added, with birthday
         // beating Halloween and Halloween beating Christmas.
-        if (KAGIC.isBirthday()) func_177094_a((LayerRenderer)new LayerBirthdayHat(this));
-        else if (KAGIC.isHalloween()) func_177094_a((LayerRenderer)new LayerWitchHat(this));
-        else if (KAGIC.isChristmas()) func_177094_a((LayerRenderer)new LayerSantaHat(this));
+        if (KAGIC.isBirthday()) func_177094_a(new LayerBirthdayHat(this));
+        else if (KAGIC.isHalloween()) func_177094_a(new LayerWitchHat(this));
+        else if (KAGIC.isChristmas()) func_177094_a(new LayerSantaHat(this));
     }
 
     /**

@@ -115,7 +115,7 @@ public class EntityAzurite extends EntityGem implements IAnimals {
         if (this.field_70170_p.field_72995_K) { return; } // isClient => return;
         // Box is a 1x1x1 cube at the entity's corner grown 16 blocks sideways and by the world
         // height up and down, so it spans every Y level within 16 blocks horizontally.
-        AxisAlignedBB axisalignedbb = (new AxisAlignedBB(field_70165_t, field_70163_u, field_70161_v, field_70165_t + 1, field_70163_u + 1, field_70161_v + 1)).func_72314_b(16.0D, (double)field_70170_p.func_72800_K(), 16.0D);
+        AxisAlignedBB axisalignedbb = (new AxisAlignedBB(field_70165_t, field_70163_u, field_70161_v, field_70165_t + 1, field_70163_u + 1, field_70161_v + 1)).func_72314_b(16.0D, field_70170_p.func_72800_K(), 16.0D);
         List<EntityLivingBase> list = this.field_70170_p.func_72872_a(EntityLivingBase.class, axisalignedbb);
         for (EntityLivingBase entity : list) {
             // Passes any entity that is either not flagged dead or still has health, so only

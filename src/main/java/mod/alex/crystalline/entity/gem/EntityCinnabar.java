@@ -90,7 +90,7 @@ public class EntityCinnabar extends EntityGem implements IAnimals {
         if (this.field_70170_p.field_72995_K) { return; } // isClient => return;
         // Box covers 16 blocks sideways from the entity's corner and the full world height
         // vertically.
-        AxisAlignedBB axisalignedbb = (new AxisAlignedBB(field_70165_t, field_70163_u, field_70161_v, field_70165_t + 1, field_70163_u + 1, field_70161_v + 1)).func_72314_b(16.0D, (double)field_70170_p.func_72800_K(), 16.0D);
+        AxisAlignedBB axisalignedbb = (new AxisAlignedBB(field_70165_t, field_70163_u, field_70161_v, field_70165_t + 1, field_70163_u + 1, field_70161_v + 1)).func_72314_b(16.0D, field_70170_p.func_72800_K(), 16.0D);
         List<EntityLivingBase> list = this.field_70170_p.func_72872_a(EntityLivingBase.class, axisalignedbb);
         for (EntityLivingBase entity : list) {
             // Only entities both flagged dead and at zero health are skipped by this check.

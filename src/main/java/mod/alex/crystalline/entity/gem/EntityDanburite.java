@@ -203,14 +203,14 @@ public class EntityDanburite extends EntityGem implements IAnimals{
 		ArrayList<Integer> skinColors = new ArrayList<Integer>();
 		skinColors.add(SKIN_COLOR_BEGIN);
 		skinColors.add(SKIN_COLOR_END);
-		return (int)(Colors.arbiLerp(skinColors));
+		return Colors.arbiLerp(skinColors);
 	}
 	@Override
 	protected int generateHairColor() {
 		ArrayList<Integer> hairColors = new ArrayList<Integer>();
 		hairColors.add(HAIR_COLOR_BEGIN);
 		hairColors.add(HAIR_COLOR_END);
-		return (int)(Colors.arbiLerp(hairColors));
+		return Colors.arbiLerp(hairColors);
 	}
 	@Override
 	protected int generateHairStyle() {		

@@ -112,7 +112,7 @@ public class EntityHeliodor extends EntityGem implements IAnimals {
 		if (!this.field_70170_p.field_72995_K) {
 			// Starts from a 1×1×1 box at the entity and grows it by 16 on x and z, and by the
 			// world height on y. So height never limits who is reached.
-			AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70165_t + 1.0D, this.field_70163_u + 1.0D, this.field_70161_v + 1.0D)).func_72314_b(16D, (double)this.field_70170_p.func_72800_K(), 16D);
+			AxisAlignedBB axisalignedbb = (new AxisAlignedBB(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70165_t + 1.0D, this.field_70163_u + 1.0D, this.field_70161_v + 1.0D)).func_72314_b(16D, this.field_70170_p.func_72800_K(), 16D);
 			List<EntityLivingBase> list = this.field_70170_p.func_72872_a(EntityLivingBase.class, axisalignedbb);
 			for (EntityLivingBase entity : list) { // all living entities within 16 blocks horizontally, over the full world height
 					// This lets through any entity that is not marked dead, and any entity with

@@ -119,13 +119,13 @@ public class EntityWood extends EntityGem implements IAnimals, IInventoryChanged
 			// All three branches build the same name key. For example, data 3 gives
 			// "entity.kagic.wood_3.name".
 			this.func_96094_a(new TextComponentTranslation(
-					String.format("entity.kagic.wood_%1$d.name", (Object) data), new Object[0]).func_150261_e());
+					String.format("entity.kagic.wood_%1$d.name", data), new Object[0]).func_150261_e());
 		} else if (this.isPrimary()) {
 			this.func_96094_a(new TextComponentTranslation(
-					String.format("entity.kagic.wood_%1$d.name", (Object) data), new Object[0]).func_150261_e());
+					String.format("entity.kagic.wood_%1$d.name", data), new Object[0]).func_150261_e());
 		} else {
 			this.func_96094_a(new TextComponentTranslation(
-					String.format("entity.kagic.wood_%1$d.name", (Object) data), new Object[0]).func_150261_e());
+					String.format("entity.kagic.wood_%1$d.name", data), new Object[0]).func_150261_e());
 		}
 		// Special must be set before the colour generators run, because each of them reads
 		// getSpecial().

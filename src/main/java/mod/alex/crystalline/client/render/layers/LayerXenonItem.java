@@ -59,7 +59,7 @@ public class LayerXenonItem implements LayerRenderer<EntityGem> {
             boolean flag = handSide == EnumHandSide.LEFT;
             // x is ±1/16 = 0.0625, mirrored for the left arm. z is -0.5 here, compared with -0.45
             // in the fusion layers.
-            GlStateManager.func_179109_b((float)(flag ? -1 : 1) / 16.0F, 0.125F, -0.5F);
+            GlStateManager.func_179109_b((flag ? -1 : 1) / 16.0F, 0.125F, -0.5F);
             Minecraft.func_71410_x().func_175597_ag().func_187462_a(entity, stack, camera, flag);
             GlStateManager.func_179121_F();
         }

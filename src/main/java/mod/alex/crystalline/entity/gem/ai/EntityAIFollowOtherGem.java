@@ -66,7 +66,7 @@ public class EntityAIFollowOtherGem extends EntityAIBase
 	public void func_75246_d()
 	{
 		// The threshold is field_70130_N * 3 + 3; 0.7 gives 5.1.
-		if (this.follower.func_70068_e(this.gem) > (double)(this.gem.field_70130_N * 3.0F + 3.0F))
+		if (this.follower.func_70068_e(this.gem) > this.gem.field_70130_N * 3.0F + 3.0F)
 		{
 			this.follower.func_70661_as().func_75497_a(this.gem, this.followSpeed);
 		}

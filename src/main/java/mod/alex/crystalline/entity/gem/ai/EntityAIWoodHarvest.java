@@ -75,7 +75,7 @@ public class EntityAIWoodHarvest extends EntityAIMoveToBlock
 	public void func_75246_d()
 	{
 		super.func_75246_d();
-		gem.func_70671_ap().func_75650_a(this.field_179494_b.func_177958_n() + 0.5D, (double)(this.field_179494_b.func_177956_o() + 1), this.field_179494_b.func_177952_p() + 0.5D, 10.0F, (float)this.gem.func_70646_bf());
+		gem.func_70671_ap().func_75650_a(this.field_179494_b.func_177958_n() + 0.5D, this.field_179494_b.func_177956_o() + 1, this.field_179494_b.func_177952_p() + 0.5D, 10.0F, this.gem.func_70646_bf());
 		
 		if (this.func_179487_f())
 		{
@@ -90,7 +90,7 @@ public class EntityAIWoodHarvest extends EntityAIMoveToBlock
 			{
                 this.world.func_175655_b(target, true);
 			}
-			else if (this.currentTask == 0 && block instanceof BlockNetherWart && ((Integer)state.func_177229_b(BlockNetherWart.field_176486_a)).intValue() >= 3)
+			else if (this.currentTask == 0 && block instanceof BlockNetherWart && state.func_177229_b(BlockNetherWart.field_176486_a).intValue() >= 3)
 			{
 				this.world.func_175655_b(target, true);
 			}
@@ -160,7 +160,7 @@ public class EntityAIWoodHarvest extends EntityAIMoveToBlock
 		}
 		else if (block == Blocks.field_150425_aM)
 		{
-			if (crop instanceof BlockNetherWart && ((Integer)state.func_177229_b(BlockNetherWart.field_176486_a)).intValue() >= 3) { if (currentTask == 0 || currentTask < 0) { currentTask = 0; return true; }}
+			if (crop instanceof BlockNetherWart && state.func_177229_b(BlockNetherWart.field_176486_a).intValue() >= 3) { if (currentTask == 0 || currentTask < 0) { currentTask = 0; return true; }}
 		}
 		//replanting
 		if (state.func_185904_a() == Material.field_151579_a)

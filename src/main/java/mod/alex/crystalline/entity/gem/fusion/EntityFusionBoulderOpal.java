@@ -36,7 +36,7 @@ public class EntityFusionBoulderOpal extends EntityFusionGem {
 			return false;
 		// The Amethyst skin color is set before the base addGem runs, so it holds even if the base
 		// refuses the gem.
-		if ((Object) gem instanceof EntityAmethyst) this.setSkinColor(gem.getSkinColor());
+		if (gem instanceof EntityAmethyst) this.setSkinColor(gem.getSkinColor());
 		return super.addGem(gem);
 	}
 

@@ -37,7 +37,7 @@ public class EntityFusionFireOpal extends EntityFusionGem {
 			return false;
 		// An Amethyst member's skin color is applied before the base addGem, even if the base then
 		// refuses the gem.
-		if ((Object) gem instanceof EntityAmethyst) this.setSkinColor(gem.getSkinColor());
+		if (gem instanceof EntityAmethyst) this.setSkinColor(gem.getSkinColor());
 		return super.addGem(gem);
 	}
 

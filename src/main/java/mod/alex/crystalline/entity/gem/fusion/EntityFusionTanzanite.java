@@ -193,7 +193,7 @@ public class EntityFusionTanzanite extends EntityFusionGem {
 	}
 
 	public int getAnger() {
-		return ((Integer) this.field_70180_af.<Integer>func_187225_a(ANGER)).intValue();
+		return this.field_70180_af.<Integer>func_187225_a(ANGER).intValue();
 	}
 
 	public void setAnger(int anger) {
