@@ -37,18 +37,18 @@ public class ModelAngelite extends ModelGem
     }
 
     @Override
-    public void func_78088_a(Entity entity, float entityYaw, float entityPitch, float ticks, float partialTicks, float scale, float something) {
-        this.func_78087_a(entityYaw, entityPitch, ticks, partialTicks, scale, something, entity);
-        this.field_78116_c.func_78785_a(something);
-        this.field_78115_e.func_78785_a(something);
-        this.bipedSkirt.func_78785_a(something);
-        this.bipedNeck.func_78785_a(something);
-        this.bipedBun.func_78785_a(something);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        this.field_78116_c.func_78785_a(scale);
+        this.field_78115_e.func_78785_a(scale);
+        this.bipedSkirt.func_78785_a(scale);
+        this.bipedNeck.func_78785_a(scale);
+        this.bipedBun.func_78785_a(scale);
     }
 
     @Override
-    public void func_78087_a(float entityYaw, float entityPitch, float ticks, float partialTicks, float scale, float something, Entity entity) {
-        super.func_78087_a(entityYaw, entityPitch, ticks, partialTicks, scale, something, entity);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
         // bipedSkirt and bipedNeck follow field_78115_e, and bipedBun follows field_78116_c.
         // Dropping a line leaves that part fixed while its host turns.
         func_178685_a(this.field_78115_e, this.bipedSkirt);

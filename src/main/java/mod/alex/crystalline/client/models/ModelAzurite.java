@@ -58,19 +58,19 @@ public class ModelAzurite extends ModelGem {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float entityYaw, float entityPitch, float ticks, float partialTicks, float scale, float something) {
-        this.func_78087_a(entityYaw, entityPitch, ticks, partialTicks, scale, something, entity);
-        this.field_78116_c.func_78785_a(something);
-        this.field_78115_e.func_78785_a(something);
-        this.field_178723_h.func_78785_a(something);
-        this.field_178724_i.func_78785_a(something);
-        this.field_178721_j.func_78785_a(something);
-        this.field_178722_k.func_78785_a(something);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        this.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+        this.field_78116_c.func_78785_a(scale);
+        this.field_78115_e.func_78785_a(scale);
+        this.field_178723_h.func_78785_a(scale);
+        this.field_178724_i.func_78785_a(scale);
+        this.field_178721_j.func_78785_a(scale);
+        this.field_178722_k.func_78785_a(scale);
     }
 
     @Override
-    public void func_78087_a(float entityYaw, float entityPitch, float ticks, float partialTicks, float scale, float something, Entity entity) {
-        super.func_78087_a(entityYaw, entityPitch, ticks, partialTicks, scale, something, entity);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
     }
 
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {

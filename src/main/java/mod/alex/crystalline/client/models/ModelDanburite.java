@@ -36,9 +36,9 @@ public class ModelDanburite extends ModelGem {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float entityYaw, float entityPitch, float ticks, float partialTicks, float scale, float something) {
-        this.field_78115_e.func_78785_a(something);
-        this.field_78116_c.func_78785_a(something);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        this.field_78115_e.func_78785_a(scale);
+        this.field_78116_c.func_78785_a(scale);
     }
 
     public void setRotateAngle(ModelRenderer modelRenderer, float x, float y, float z) {
