@@ -190,12 +190,11 @@ public class crystallineCruxes {
 		ModEntities.registerOreDictValue(EntitySonora.SONORA_YIELDS, 9.5d, "blockSonoraSunrise");
 
 
-		// The Wood table field is named WOODa_YIELDS; petrified wood ore and block weigh 6.5 and
-		// 9.5.
-		EntityWood.WOODa_YIELDS.put(Blocks.field_150364_r.func_176223_P(), 4.5D);
-		EntityWood.WOODa_YIELDS.put(Blocks.field_150344_f.func_176223_P(), 4.5D);
-		ModEntities.registerOreDictValue(EntityWood.WOODa_YIELDS, 6.5D, "orePetrifiedWood");
-		ModEntities.registerOreDictValue(EntityWood.WOODa_YIELDS, 9.5D, "blockPetrifiedWood");
+		// Petrified wood ore and block weigh 6.5 and 9.5.
+		EntityWood.WOOD_YIELDS.put(Blocks.field_150364_r.func_176223_P(), 4.5D);
+		EntityWood.WOOD_YIELDS.put(Blocks.field_150344_f.func_176223_P(), 4.5D);
+		ModEntities.registerOreDictValue(EntityWood.WOOD_YIELDS, 6.5D, "orePetrifiedWood");
+		ModEntities.registerOreDictValue(EntityWood.WOOD_YIELDS, 9.5D, "blockPetrifiedWood");
 		
 		
 		// Silver's own ore and block carry 6.5 and 9.5, above the iron and gold sources.

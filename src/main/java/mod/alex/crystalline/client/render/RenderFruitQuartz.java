@@ -61,23 +61,23 @@ public class RenderFruitQuartz extends RenderGemBase<EntityFruitQuartz> {
         }
         // Both armor models are set when this layer is built: 0.5 for the inner one, 1.0 for the
         // outer one.
-        LayerBipedArmor carnelianArmor = new LayerBipedArmor(this) {
+        LayerBipedArmor armor = new LayerBipedArmor(this) {
             protected void func_177177_a() {
                 field_177189_c = new ModelQuartz(0.5f, true);
                 field_177186_d = new ModelQuartz(1.0f, true);
             }
         };
         // Added last, so armor draws after every other layer, hats included.
-        func_177094_a(carnelianArmor);
+        func_177094_a(armor);
     }
-    protected void func_77041_b(EntityFruitQuartz smoky, float partialTickTime) {
+    protected void func_77041_b(EntityFruitQuartz fruitQuartz, float partialTickTime) {
         // Defective is checked first, so it wins over primary. It squashes the model to 0.9 wide
         // and 0.75 tall. Primary grows it by 10 percent on each axis, and any other gem keeps
         // scale 1.
-        if (smoky.isDefective()) {
+        if (fruitQuartz.isDefective()) {
             GlStateManager.func_179152_a(0.9f, 0.75f, 0.9f);
         }
-        else if (smoky.isPrimary()) {
+        else if (fruitQuartz.isPrimary()) {
             GlStateManager.func_179152_a(1.1f, 1.1f, 1.1f);
         }
     }

@@ -63,7 +63,7 @@ public class RenderSmoky extends RenderGemBase<EntitySmoky> {
         }
         // The armor layer uses quartz-shaped models so armor fits this body. Inner armor is
         // inflated by 0.5 and outer by 1.0, so the outer layer sits outside the inner one.
-        LayerBipedArmor carnelianArmor = new LayerBipedArmor(this) {
+        LayerBipedArmor armor = new LayerBipedArmor(this) {
             @Override
             protected void func_177177_a() {
                 this.field_177189_c = new ModelQuartz(0.5f, true);
@@ -71,7 +71,7 @@ public class RenderSmoky extends RenderGemBase<EntitySmoky> {
             }
         };
         // The armor is added last, so it draws over every earlier layer, hats included.
-        this.func_177094_a(carnelianArmor);
+        this.func_177094_a(armor);
     }
 
     @Override

@@ -114,10 +114,10 @@ public class EntityAmmolite extends EntityGem implements IInventoryChangedListen
     {
         ItemStack itemstack = itementity.func_92059_d();
         // The returned stack is whatever did not fit.
-        ItemStack itemstack1 = gemStorage.func_174894_a(itemstack);
+        ItemStack leftover = gemStorage.func_174894_a(itemstack);
 
         // Empty means the whole stack was stored, so the item on the ground is removed.
-        if (itemstack1.func_190926_b())
+        if (leftover.func_190926_b())
         {
             itementity.func_70106_y();
         }
@@ -125,7 +125,7 @@ public class EntityAmmolite extends EntityGem implements IInventoryChangedListen
         {
             // Otherwise the ground stack shrinks to the leftover count. Example: 64 picked up with
             // room for 40 leaves 24 on the ground.
-            itemstack.func_190920_e(itemstack1.func_190916_E());
+            itemstack.func_190920_e(leftover.func_190916_E());
         }
     }
     @Override
@@ -192,17 +192,17 @@ public class EntityAmmolite extends EntityGem implements IInventoryChangedListen
      */
     private void initGemStorage()
     {
-        InventoryBasic gemstorage = this.gemStorage;
+        InventoryBasic oldGemStorage = this.gemStorage;
         this.gemStorage = new InventoryBasic("gemStorage", false, this.getMaxInventorySlots());
 
-        if (gemstorage != null)
+        if (oldGemStorage != null)
         {
             // Detaches this entity from the old inventory so only the new one reports changes.
-            gemstorage.func_110132_b(this);
+            oldGemStorage.func_110132_b(this);
 
             for (int i = 0; i < this.gemStorage.func_70302_i_(); ++i)
             {
-                ItemStack itemstack = gemstorage.func_70301_a(i);
+                ItemStack itemstack = oldGemStorage.func_70301_a(i);
                 this.gemStorage.func_70299_a(i, itemstack.func_77946_l());
             }
         }

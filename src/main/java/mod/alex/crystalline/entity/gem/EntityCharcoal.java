@@ -111,11 +111,11 @@ public class EntityCharcoal extends EntityGem implements IAnimals {
                 // fed to the furnace lookup.
                 if (this.isCoreItem(stack)) { return super.func_184645_a(player, hand); }
 
-                CharcoalInteractEvent e1 = new CharcoalInteractEvent(this, player, stack);
+                CharcoalInteractEvent event = new CharcoalInteractEvent(this, player, stack);
 
                 // A cancelled CharcoalInteractEvent ends the interaction with false and skips both
                 // smelting and the base handler.
-                if (MinecraftForge.EVENT_BUS.post(e1)) { return false; }
+                if (MinecraftForge.EVENT_BUS.post(event)) { return false; }
                 // Defective charcoals don't smelt; an empty hand or a defective gem falls through
                 // to the base handler.
                 if (!stack.func_190926_b() && !this.isDefective()) { // Not empty and not defective
@@ -149,8 +149,7 @@ public class EntityCharcoal extends EntityGem implements IAnimals {
      * never handed out or changed.
      */
     public ItemStack smeltItem(ItemStack stack) {
-        ItemStack result = FurnaceRecipes.func_77602_a().func_151395_a(stack).func_77946_l();
-        return result;
+        return FurnaceRecipes.func_77602_a().func_151395_a(stack).func_77946_l();
     }
 
     @Override

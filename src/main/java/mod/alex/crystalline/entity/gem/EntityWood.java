@@ -52,7 +52,7 @@ import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.items.wrapper.InvWrapper;
 
 public class EntityWood extends EntityGem implements IAnimals, IInventoryChangedListener {
-	public static final HashMap<IBlockState, Double> WOODa_YIELDS = new HashMap<>();
+	public static final HashMap<IBlockState, Double> WOOD_YIELDS = new HashMap<>();
 	public static final double WOOD_DEFECTIVITY_MULTIPLIER = 1.0;
 	public static final double WOOD_DEPTH_THRESHOLD = 42.0;
 	public InventoryBasic gemStorage;
@@ -411,23 +411,23 @@ public class EntityWood extends EntityGem implements IAnimals, IInventoryChanged
 	private void initGemStorage() {
 		// The old inventories are kept so their stacks carry over. Each stack is copied into the
 		// new inventory, so the two inventories never share a stack.
-		InventoryBasic gemStorage = this.gemStorage;
+		InventoryBasic oldGemStorage = this.gemStorage;
 		this.gemStorage = new InventoryBasic("gemStorage", true, 36);
-		if (gemStorage != null) {
+		if (oldGemStorage != null) {
 			for (int i = 0; i < this.gemStorage.func_70302_i_(); ++i) {
-				ItemStack itemstack = gemStorage.func_70301_a(i);
+				ItemStack itemstack = oldGemStorage.func_70301_a(i);
 				this.gemStorage.func_70299_a(i, itemstack.func_77946_l());
 			}
 		}
 		this.gemStorageHandler = new InvWrapper(this.gemStorage);
-		InventoryBasic harvest = this.harvest;
+		InventoryBasic oldHarvest = this.harvest;
 		this.harvest = new InventoryBasic("harvest", true, 36);
-		if (harvest != null) {
+		if (oldHarvest != null) {
 			// This detaches the listener from the old gemStorage before the new one is registered
 			// below, so a discarded inventory can no longer call back into this gem.
-			gemStorage.func_110132_b(this);
+			oldGemStorage.func_110132_b(this);
 			for (int i = 0; i < this.harvest.func_70302_i_(); ++i) {
-				ItemStack itemstack = harvest.func_70301_a(i);
+				ItemStack itemstack = oldHarvest.func_70301_a(i);
 				this.harvest.func_70299_a(i, itemstack.func_77946_l());
 			}
 		}
@@ -444,11 +444,11 @@ public class EntityWood extends EntityGem implements IAnimals, IInventoryChanged
 		if (this.canPickupItem(itemstack.func_77973_b())) {
 			// Only the part that did not fit stays on the ground. When everything fits, the item
 			// entity is removed.
-			ItemStack itemstack2 = this.gemStorage.func_174894_a(itemstack);
-			if (itemstack2.func_190926_b()) {
+			ItemStack leftover = this.gemStorage.func_174894_a(itemstack);
+			if (leftover.func_190926_b()) {
 				itementity.func_70106_y();
 			} else {
-				itemstack.func_190920_e(itemstack2.func_190916_E());
+				itemstack.func_190920_e(leftover.func_190916_E());
 			}
 		}
 	}
@@ -552,7 +552,6 @@ public class EntityWood extends EntityGem implements IAnimals, IInventoryChanged
 	}
 
 	protected int generateHairStyle() {
-		// nextInt(2) gives style 0 or 1, which matches NUM_HAIRSTYLES.
-		return field_70146_Z.nextInt(2);
+		return field_70146_Z.nextInt(NUM_HAIRSTYLES);
 	}
 }

@@ -28,9 +28,9 @@ public class LayerXenonItem implements LayerRenderer<EntityGem> {
     public void doRenderLayer(EntityXenon entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // For a left-handed entity the offhand stack is the one in the right arm, so it gets the
         // right-hand transform.
-        boolean flag = entitylivingbaseIn.func_184591_cq() == EnumHandSide.LEFT;
-        ItemStack mainHand = flag ? entitylivingbaseIn.func_184592_cb() : entitylivingbaseIn.func_184614_ca();
-        ItemStack offHand = flag ? entitylivingbaseIn.func_184614_ca() : entitylivingbaseIn.func_184592_cb();
+        boolean leftHanded = entitylivingbaseIn.func_184591_cq() == EnumHandSide.LEFT;
+        ItemStack mainHand = leftHanded ? entitylivingbaseIn.func_184592_cb() : entitylivingbaseIn.func_184614_ca();
+        ItemStack offHand = leftHanded ? entitylivingbaseIn.func_184614_ca() : entitylivingbaseIn.func_184592_cb();
 
         // Skips the outer push/pop entirely when both hands are empty. Each hand is checked again
         // in renderHeldItem.
@@ -56,11 +56,11 @@ public class LayerXenonItem implements LayerRenderer<EntityGem> {
             this.setSide(handSide);
             GlStateManager.func_179114_b(-90.0F, 1.0F, 0.0F, 0.0F);
             GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
-            boolean flag = handSide == EnumHandSide.LEFT;
+            boolean lefty = handSide == EnumHandSide.LEFT;
             // x is ±1/16 = 0.0625, mirrored for the left arm. z is -0.5 here, compared with -0.45
             // in the fusion layers.
-            GlStateManager.func_179109_b((flag ? -1 : 1) / 16.0F, 0.125F, -0.5F);
-            Minecraft.func_71410_x().func_175597_ag().func_187462_a(entity, stack, camera, flag);
+            GlStateManager.func_179109_b((lefty ? -1 : 1) / 16.0F, 0.125F, -0.5F);
+            Minecraft.func_71410_x().func_175597_ag().func_187462_a(entity, stack, camera, lefty);
             GlStateManager.func_179121_F();
         }
     }

@@ -35,7 +35,7 @@ public class EntityAIFollowLeaderGem extends EntityAIBase
 		// Candidates are searched only while the follower is sitting.
 		if (this.follower.isSitting()) {
 			List<EntityGem> list = this.follower.field_70170_p.<EntityGem>func_72872_a(EntityGem.class, this.follower.func_174813_aQ().func_72314_b(24.0D, 8.0D, 24.0D));
-			double maxDistance = Double.MAX_VALUE;
+			double nearestDistance = Double.MAX_VALUE;
 	        for (EntityGem gem : list)
 	        {
 	            // The comparison is <=, so among equally distant matches the last one in the list
@@ -43,9 +43,9 @@ public class EntityAIFollowLeaderGem extends EntityAIBase
 	            if (this.filter.isInstance(gem) && gem.getGemPlacement() == this.placement)
 	            {
 					double newDistance = gem.func_70068_e(this.follower);
-					if (newDistance <= maxDistance)
+					if (newDistance <= nearestDistance)
 					{
-						maxDistance = newDistance;
+						nearestDistance = newDistance;
 						this.gem = gem;
 					}
 	            }

@@ -30,16 +30,16 @@ public class EntityAIFollowOtherGem extends EntityAIBase
 		// Candidates are searched only while the follower is sitting.
 		if (this.follower.isSitting()) {
 			List<EntityGem> list = this.follower.field_70170_p.<EntityGem>func_72872_a(EntityGem.class, this.follower.func_174813_aQ().func_72314_b(24.0D, 8.0D, 24.0D));
-			double maxDistance = Double.MAX_VALUE;
+			double nearestDistance = Double.MAX_VALUE;
 	        for (EntityGem gem : list)
 	        {
 	            // With <=, the last of several equally distant matches is kept.
 	            if (this.filter.isInstance(gem))
 	            {
 					double newDistance = gem.func_70068_e(this.follower);
-					if (newDistance <= maxDistance)
+					if (newDistance <= nearestDistance)
 					{
-						maxDistance = newDistance;
+						nearestDistance = newDistance;
 						this.gem = gem;
 					}
 	            }

@@ -105,20 +105,20 @@ public class EntityFusionBornite extends EntityFusionGem {
             }
             else if(!stack.func_190926_b() && !isDefective())
             {
-                ItemStack stack2 = smeltItem(stack);
+                ItemStack result = smeltItem(stack);
                 // An empty result means no furnace recipe; the click then falls through to the
                 // base handler.
-                if(!stack2.func_190926_b())
+                if(!result.func_190926_b())
                 {
                     // A free inventory slot receives the result; with none, it is dropped at the
                     // fusion's feet.
                     if(player.field_71071_by.func_70447_i() > -1)
                     {
-                        player.field_71071_by.func_70441_a(stack2);
+                        player.field_71071_by.func_70441_a(result);
                     }
                     else
                     {
-                        this.func_70099_a(stack2, 0);
+                        this.func_70099_a(result, 0);
                     }
                     // Creative players keep their input item.
                     if(!player.field_71075_bZ.field_75098_d)
@@ -136,8 +136,7 @@ public class EntityFusionBornite extends EntityFusionGem {
     {
         // The recipe table's result is copied so changes to the handed-out stack cannot alter the
         // recipe.
-        ItemStack itemstack1 = FurnaceRecipes.func_77602_a().func_151395_a(stack);
-        return itemstack1.func_77946_l();
+        return FurnaceRecipes.func_77602_a().func_151395_a(stack).func_77946_l();
     }
 
 	protected int generateGemColor() {

@@ -48,9 +48,9 @@ public class EntityFusionBoulderOpal extends EntityFusionGem {
 	 * With a single entry the lerp has just one color to use, so the skin stays fixed.
 	 */
 	protected int generateSkinColor() {
-		ArrayList<Integer> hairColors = new ArrayList<Integer>();
-		hairColors.add(BOULDER_OPAL_SKIN_COLOR);
-		return Colors.arbiLerp(hairColors);
+		ArrayList<Integer> skinColors = new ArrayList<Integer>();
+		skinColors.add(BOULDER_OPAL_SKIN_COLOR);
+		return Colors.arbiLerp(skinColors);
 	}
 
 	protected int generateHairStyle() {

@@ -15,8 +15,8 @@ import net.minecraft.world.World;
  */
 public class EntityFusionFireOpal extends EntityFusionGem {
 	
-	private static final int BOULDER_OPAL_SKIN_COLOR = 0xEF2B00;
-	private static final int BOULDER_OPAL_HAIR_COLOR = 0xFFCEC1;
+	private static final int FIRE_OPAL_SKIN_COLOR = 0xEF2B00;
+	private static final int FIRE_OPAL_HAIR_COLOR = 0xFFCEC1;
 	private static final int NUM_HAIRSTYLES = 1;
 
 	public EntityFusionFireOpal(World world) {
@@ -49,9 +49,9 @@ public class EntityFusionFireOpal extends EntityFusionGem {
 	 * One entry, so the skin color stays fixed.
 	 */
 	protected int generateSkinColor() {
-		ArrayList<Integer> hairColors = new ArrayList<Integer>();
-		hairColors.add(BOULDER_OPAL_SKIN_COLOR);
-		return Colors.arbiLerp(hairColors);
+		ArrayList<Integer> skinColors = new ArrayList<Integer>();
+		skinColors.add(FIRE_OPAL_SKIN_COLOR);
+		return Colors.arbiLerp(skinColors);
 	}
 
 	protected int generateHairStyle() {
@@ -63,7 +63,7 @@ public class EntityFusionFireOpal extends EntityFusionGem {
 	 */
 	protected int generateHairColor() {
 		ArrayList<Integer> hairColors = new ArrayList<Integer>();
-		hairColors.add(BOULDER_OPAL_HAIR_COLOR);
+		hairColors.add(FIRE_OPAL_HAIR_COLOR);
 		return Colors.arbiLerp(hairColors);
 	}
 	
