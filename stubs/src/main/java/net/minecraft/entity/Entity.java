@@ -104,8 +104,7 @@ public abstract class Entity {
     }
 
     private Material materialHere() {
-        IBlockState state = this.field_70170_p.func_180495_p(this.func_180425_c());
-        return state.func_185904_a();
+        return this.field_70170_p.func_180495_p(this.func_180425_c()).func_185904_a();
     }
 
     public boolean func_70090_H() {

@@ -143,9 +143,9 @@ public abstract class EntityLivingBase extends Entity {
 
     /** Adds the input, scaled by friction, to the motion. */
     public void func_191958_b(float strafe, float up, float forward, float friction) {
-        float length = strafe * strafe + up * up + forward * forward;
-        if (length >= 1.0E-4F) {
-            float factor = friction / Math.max(1.0F, (float) Math.sqrt(length));
+        float lengthSquared = strafe * strafe + up * up + forward * forward;
+        if (lengthSquared >= 1.0E-4F) {
+            float factor = friction / Math.max(1.0F, (float) Math.sqrt(lengthSquared));
             this.field_70159_w += strafe * factor;
             this.field_70181_x += up * factor;
             this.field_70179_y += forward * factor;

@@ -12,7 +12,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
-    public static final ItemStack field_190927_a = new ItemStack((Item) null, 0, 0);
+    public static final ItemStack field_190927_a = new ItemStack(null, 0, 0);
 
     private final Item item;
     private int count;

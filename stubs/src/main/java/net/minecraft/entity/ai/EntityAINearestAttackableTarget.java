@@ -26,9 +26,9 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
         this.target = null;
         double nearest = Double.MAX_VALUE;
         for (T candidate : this.creature.field_70170_p.func_72872_a(this.targetClass, this.creature.func_174813_aQ().func_72314_b(16.0D, 4.0D, 16.0D))) {
-            double distance = candidate.func_70068_e(this.creature);
-            if (candidate != this.creature && candidate.func_70089_S() && (this.selector == null || this.selector.apply(candidate)) && distance < nearest) {
-                nearest = distance;
+            double distanceSq = candidate.func_70068_e(this.creature);
+            if (candidate != this.creature && candidate.func_70089_S() && (this.selector == null || this.selector.apply(candidate)) && distanceSq < nearest) {
+                nearest = distanceSq;
                 this.target = candidate;
             }
         }

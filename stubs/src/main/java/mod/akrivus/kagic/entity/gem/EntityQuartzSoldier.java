@@ -30,9 +30,9 @@ public abstract class EntityQuartzSoldier extends EntityGem implements IRangedAt
             @Override
             public void func_75246_d() {
                 EntityLivingBase target = EntityQuartzSoldier.this.func_70638_az();
-                double distance = EntityQuartzSoldier.this.func_70068_e(target);
-                if (--this.cooldown <= 0 && distance <= 256.0D) {
-                    EntityQuartzSoldier.this.func_82196_d(target, (float) Math.sqrt(distance) / 16.0F);
+                double distanceSq = EntityQuartzSoldier.this.func_70068_e(target);
+                if (--this.cooldown <= 0 && distanceSq <= 256.0D) {
+                    EntityQuartzSoldier.this.func_82196_d(target, (float) Math.sqrt(distanceSq) / 16.0F);
                     this.cooldown = 20;
                 }
             }
