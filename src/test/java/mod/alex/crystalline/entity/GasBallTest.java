@@ -23,7 +23,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** Job 13: the Neon's bursts of gas balls and melee poison, the Maxixe's gas balls, a ball's hit. */
+/** The Neon's bursts of gas balls and melee poison, the Maxixe's gas balls, a ball's hit. */
 public class GasBallTest {
     private final World world = new World();
 

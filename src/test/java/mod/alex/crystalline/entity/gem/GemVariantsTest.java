@@ -28,7 +28,7 @@ import org.junit.Test;
 public class GemVariantsTest {
     private final World world = new World();
 
-    /** Job 8: a gem put into the world and given its initial spawn has its size, stats, colours and cut. */
+    /** A gem put into the world and given its initial spawn has its size, stats, colours and cut. */
     @Test
     public void spawnedGemHasItsSizeStatsColoursCutAndPlacement() {
         EntityCinnabar gem = Gems.spawn(new EntityCinnabar(world), 0, 64, 0);
@@ -44,7 +44,7 @@ public class GemVariantsTest {
                 GemPlacements.BELLY).contains(gem.getGemPlacement()));
     }
 
-    /** Job 9: a gem that dies drops its gem item where it stood and leaves the world. */
+    /** A gem that dies drops its gem item where it stood and leaves the world. */
     @Test
     public void deadGemDropsItsGemItem() {
         EntitySilver gem = Gems.spawn(new EntitySilver(world), 3, 64, 5);

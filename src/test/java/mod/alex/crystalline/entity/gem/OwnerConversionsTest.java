@@ -47,7 +47,7 @@ public class OwnerConversionsTest {
         FurnaceRecipes.func_77602_a().addSmelting(ORE, new ItemStack(INGOT));
     }
 
-    /** Job 10: the owner hands a Charcoal an item, which comes back smelted into the owner's inventory. */
+    /** The owner hands a Charcoal an item, which comes back smelted into the owner's inventory. */
     @Test
     public void charcoalSmeltsWhatItsOwnerHandsIt() {
         EntityCharcoal gem = tamed(new EntityCharcoal(world));

@@ -24,7 +24,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** Job 14: gems that give the effects of their pulse to their owner and allies every 81 ticks. */
+/** Gems that give the effects of their pulse to their owner and allies every 81 ticks. */
 public class PulsesTest {
     private final World world = new World();
     private final EntityPlayer owner = Gems.player(this.world, 0.5D, 64.0D, 0.5D);

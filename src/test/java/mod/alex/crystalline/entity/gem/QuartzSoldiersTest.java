@@ -19,7 +19,7 @@ import org.junit.Test;
 public class QuartzSoldiersTest {
     private final World world = new World();
 
-    /** Job 18: in a ticking world, a Smoky's ranged attack hits the monster it targets for its attack damage. */
+    /** In a ticking world, a Smoky's ranged attack hits the monster it targets for its attack damage. */
     @Test
     public void smokyShootsItsTarget() {
         EntitySmoky smoky = Gems.spawn(new EntitySmoky(world), 0, 64, 0);

@@ -41,7 +41,7 @@ public class StorageTest {
     private final World world = new World();
     private final EntityPlayer owner = Gems.player(world, 0, 64, 1);
 
-    /** Job 11: the Ammolite's owner right-clicks it and gets its storage opened; a stranger does not. */
+    /** The Ammolite's owner right-clicks it and gets its storage opened; a stranger does not. */
     @Test
     public void ownerOpensTheAmmolitesStorage() {
         EntityAmmolite gem = tamed(new EntityAmmolite(world));

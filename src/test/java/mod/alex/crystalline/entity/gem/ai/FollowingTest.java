@@ -18,7 +18,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.Test;
 
-/** Job 17: sitting gems follow the nearest gem of a class, or a Peridot at a placement. */
+/** Sitting gems follow the nearest gem of a class, or a Peridot at a placement. */
 public class FollowingTest {
     private final World world = new World();
 

@@ -22,7 +22,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** Job 12: a farmer Wood harvests ripe crops and grown nether wart and replants from its seeds. */
+/** A farmer Wood harvests ripe crops and grown nether wart and replants from its seeds. */
 public class HarvestTest {
     private static final Block CROP = new BlockCrops().setDropItem(Items.field_151015_O);
     private static final Item SEEDS = new ItemSeeds(CROP);

@@ -34,7 +34,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.Test;
 
-/** Job 16: protection fusions from their pairs, their members, colours and size. */
+/** Protection fusions from their pairs, their members, colours and size. */
 public class FusionTest {
     private static final List<Class<? extends EntityFusionGem>> FUSIONS = Arrays.asList(EntityFusionTanzanite.class,
             EntityFusionFireOpal.class, EntityFusionBornite.class, EntityFusionMaxixe.class, EntityFusionBoulderOpal.class);

@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** Job 15: the Tanzanite's anger, what it brings, its decay and its saving. */
+/** The Tanzanite's anger, what it brings, its decay and its saving. */
 public class TanzaniteTest {
     private final World world = new World();
     private final BlockPos feet = new BlockPos(0, 64, 0);
