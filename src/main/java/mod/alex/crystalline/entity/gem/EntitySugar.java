@@ -225,7 +225,7 @@ public class EntitySugar extends EntityGem implements IAnimals {
     }
 
     /**
-     * Doubles the constructor values: 25 health becomes 50 and 10 attack becomes 25.
+     * Raises the constructor values: 25 health becomes 50 and 10 attack becomes 25.
      */
     public void whenPrimary() {
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50);

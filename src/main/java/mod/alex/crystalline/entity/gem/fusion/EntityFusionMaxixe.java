@@ -144,8 +144,8 @@ public class EntityFusionMaxixe extends EntityFusionGem {
 					if (this.attackTime <= 0) {
 						++this.attackStep;
 						// Step 1 only waits 10 ticks; steps 2 to 4 fire one ball each, 5 ticks
-						// apart; step 5 fires and resets with a 20-tick pause. That gives three or
-						// four shots per cycle.
+						// apart; step 5 resets to 0 with a 20-tick pause before the shot check, so
+						// it never fires. That gives three shots per cycle.
 						if (this.attackStep == 1) {
 							this.attackTime = 10;
 						} else if (this.attackStep <= 4) {
